@@ -14965,4 +14965,6 @@ private void Select_CHUQUAN_Board_Operation(SSQBZView ab,int x1,int y1)
 			Write_Buf_to_File( Inif_Buf, 0, 200, XGBZ_Inif_File); 
 		}
 	}
+	// TEMP: replaced by the real method
+	String Get_YuanLi_Str(SSQBZView ab, int Class_No, int Serial_No, int Edit1_Add2) { return ""; }
 }

@@ -1,5 +1,6 @@
 package hkwy.xgbz;
 
+import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.view.View;
@@ -446,6 +447,66 @@ public class SSQBZView extends View {
 	// hwzs.ttf  华文中宋
  // 原始分辨率的 横向 纵向
 
+
+	public SSQBZView(Context context) {
+		super(context);
+		// The layout buffers: Screen_Adjust writes any index below 100.
+		Mem_Buf = new int[100]; RSI_Buf = new int[100]; BIAS_Buf = new int[100]; MACD_Buf = new int[100];
+		KD_Buf = new int[100]; KDJ_Buf = new int[100]; BOOL_Buf = new int[100]; WR_Buf = new int[100]; DMI_Buf = new int[100];
+		CCI_Buf = new int[100]; ARBR_Buf = new int[100]; PSY_Buf = new int[100]; OBV_Buf = new int[100]; CR_Buf = new int[100];
+		VR_Buf = new int[100]; ROC_Buf = new int[100]; DMA_Buf = new int[100]; X1_Buf = new int[100]; B0_Buf = new int[100];
+		B1_Buf = new int[100]; B2_Buf = new int[100]; B3_Buf = new int[100]; B11_Buf = new int[100]; B12_Buf = new int[100];
+		B13_Buf = new int[100]; B14_Buf = new int[100]; K1_Buf = new int[100]; K2_Buf = new int[100]; A2_Buf = new int[100];
+		A9_Buf = new int[100]; A8_Buf = new int[100]; A64_Buf = new int[100]; A65_Buf = new int[100]; A66_Buf = new int[100];
+		Ah_Buf = new int[100]; Ak_Buf = new int[100]; Ag_Buf = new int[100]; Ab_Buf = new int[100]; Al_Buf = new int[100];
+		Am_Buf = new int[100]; Ad_Buf = new int[100]; Ae_Buf = new int[100]; Af_Buf = new int[100]; Ap_Buf = new int[100];
+		Aj_Buf = new int[100]; A0_Buf = new int[100]; A1_Buf = new int[100]; A3_Buf = new int[100]; A4_Buf = new int[100];
+		A5_Buf = new int[100]; A6_Buf = new int[100]; Aa_Buf = new int[100]; AA_Buf = new int[100]; Au_Buf = new int[100];
+		An_Buf = new int[100]; A37_Buf = new int[100]; A38_Buf = new int[100]; Ar_Buf = new int[100]; Ao_Buf = new int[100];
+		Aq_Buf = new int[100]; A21_Buf = new int[100]; Ai_Buf = new int[100]; A39_Buf = new int[100]; A40_Buf = new int[100];
+		A63_Buf = new int[100]; A67_Buf = new int[100]; A62_Buf = new int[100]; A7_Buf = new int[100]; Av_Buf = new int[100];
+		AB_Buf = new int[100]; AC_Buf = new int[100]; AD_Buf = new int[100]; AE_Buf = new int[100]; A22_Buf = new int[100];
+		A20_Buf = new int[100]; A23_Buf = new int[100]; A24_Buf = new int[100]; A25_Buf = new int[100]; A26_Buf = new int[100];
+		A27_Buf = new int[100]; A28_Buf = new int[100]; A29_Buf = new int[100]; A30_Buf = new int[100]; A31_Buf = new int[100];
+		A32_Buf = new int[100]; A33_Buf = new int[100]; A34_Buf = new int[100]; A35_Buf = new int[100]; A36_Buf = new int[100];
+		A41_Buf = new int[100]; A42_Buf = new int[100]; A43_Buf = new int[100]; A44_Buf = new int[100]; A45_Buf = new int[100];
+		A46_Buf = new int[100]; A47_Buf = new int[100]; A48_Buf = new int[100]; Ay_Buf = new int[100]; Az_Buf = new int[100];
+		Ac_Buf = new int[100]; At_Buf = new int[100]; As_Buf = new int[100]; A49_Buf = new int[100]; A51_Buf = new int[100];
+		A52_Buf = new int[100]; A53_Buf = new int[100]; A54_Buf = new int[100]; A55_Buf = new int[100]; A56_Buf = new int[100];
+		A57_Buf = new int[100]; A58_Buf = new int[100]; A59_Buf = new int[100]; A60_Buf = new int[100]; A61_Buf = new int[100];
+		A50_Buf = new int[100]; A68_Buf = new int[100]; A69_Buf = new int[100]; A70_Buf = new int[100]; A71_Buf = new int[100];
+		C1_Buf = new int[100]; C2_Buf = new int[100]; C3_Buf = new int[100]; C4_Buf = new int[100]; C6_Buf = new int[100];
+		C9_Buf = new int[100]; C8_Buf = new int[100]; C10_Buf = new int[100]; C11_Buf = new int[100]; C12_Buf = new int[100];
+		C13_Buf = new int[100]; C14_Buf = new int[100]; C15_Buf = new int[100]; C16_Buf = new int[100]; C17_Buf = new int[100];
+		C18_Buf = new int[100]; C19_Buf = new int[100]; C20_Buf = new int[100]; C21_Buf = new int[100]; C22_Buf = new int[100];
+		C23_Buf = new int[100]; C24_Buf = new int[100]; C5_Buf = new int[100]; C7_Buf = new int[100]; D1_Buf = new int[100];
+		D2_Buf = new int[100]; D3_Buf = new int[100]; D4_Buf = new int[100]; D5_Buf = new int[100]; D6_Buf = new int[100];
+		D7_Buf = new int[100]; D8_Buf = new int[100]; D9_Buf = new int[100]; E1_Buf = new int[100]; E0_Buf = new int[100];
+		Edit_Buf = new int[200]; E_Buf = new int[100]; E201_Buf = new int[100]; E202_Buf = new int[100];
+		E203_Buf = new int[100]; E206_Buf = new int[100]; E207_Buf = new int[100]; E208_Buf = new int[100];
+		E209_Buf = new int[100]; E301_Buf = new int[100]; E306_Buf = new int[100]; E307_Buf = new int[100];
+		E309_Buf = new int[100]; E30a_Buf = new int[100]; E30b_Buf = new int[100]; E30c_Buf = new int[100];
+		E312_Buf = new int[100]; E313_Buf = new int[100]; E314_Buf = new int[100]; E315_Buf = new int[100];
+		E316_Buf = new int[100]; E317_Buf = new int[100]; E318_Buf = new int[100]; E31b_Buf = new int[100];
+		E31c_Buf = new int[100]; E31e_Buf = new int[100]; E31f_Buf = new int[100]; E329_Buf = new int[100];
+		E335_Buf = new int[100]; F1_Buf = new int[100]; F2_Buf = new int[100]; Fb_Buf = new int[100]; F3_Buf = new int[100];
+		F4_Buf = new int[100]; F5_Buf = new int[100]; F6_Buf = new int[100]; F7_Buf = new int[100]; F8_Buf = new int[100];
+		Fa_Buf = new int[100]; G1_Buf = new int[100]; G2_Buf = new int[100]; G3_Buf = new int[100]; G4_Buf = new int[100];
+		G5_Buf = new int[100]; G51_Buf = new int[100]; G6_Buf = new int[100]; G7_Buf = new int[100]; G8_Buf = new int[100];
+		G9_Buf = new int[100]; Ga_Buf = new int[100]; Gb_Buf = new int[100]; I3_Buf = new int[100]; I4_Buf = new int[100];
+		I1_Buf = new int[100]; I2_Buf = new int[100]; I5_Buf = new int[100]; J6_Buf = new int[100]; J7_Buf = new int[100];
+		J8_Buf = new int[100]; J9_Buf = new int[100]; Ja_Buf = new int[100]; Je_Buf = new int[100]; Jf_Buf = new int[100];
+		J1_Buf = new int[100]; J2_Buf = new int[100]; J3_Buf = new int[100]; J4_Buf = new int[100]; J5_Buf = new int[100];
+		Jb_Buf = new int[100]; Jc_Buf = new int[100]; Jg_Buf = new int[100]; Jh_Buf = new int[100]; Ji_Buf = new int[100];
+		Jj_Buf = new int[100]; Jk_Buf = new int[100]; Jl_Buf = new int[100]; Jd_Buf = new int[100]; L1_Buf = new int[100];
+		M1_Buf = new int[100]; M2_Buf = new int[100]; N1_Buf = new int[100]; P1_Buf = new int[100]; Q1_Buf = new int[100];
+		R1_Buf = new int[100]; R2_Buf = new int[100]; R3_Buf = new int[100]; R4_Buf = new int[100]; R6_Buf = new int[100];
+		R8_Buf = new int[100]; R5_Buf = new int[100]; S1_Buf = new int[100]; S2_Buf = new int[100]; S3_Buf = new int[100];
+		S4_Buf = new int[100]; T1_Buf = new int[100]; T2_Buf = new int[100]; W1_Buf = new int[100]; W2_Buf = new int[100];
+		W6_Buf = new int[100]; W7_Buf = new int[100]; W8_Buf = new int[100]; W9_Buf = new int[100]; Wa_Buf = new int[100];
+		X2_Buf = new int[100]; Z1_Buf = new int[100];
+		// tables and texts
+	}
 
 	@Override
 	protected void onDraw(Canvas canvas) {
@@ -31589,5 +31650,10 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
 			}
 
 		}
+	}
+	// TEMP: replaced by the real thread
+	class Market_BK_Thread extends Thread
+	{
+		public Market_BK_Thread(String S) {}
 	}
 }
