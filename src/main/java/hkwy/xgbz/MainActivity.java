@@ -660,6 +660,17 @@ public  int Open_First_Load_Login_Window ; //打开首先登陆窗口标志
 	
 			view.My_EXE_Path = getApplicationContext().getFilesDir().getAbsolutePath();
 			My_EXE_Path = view.My_EXE_Path;
+			// 屏幕布局：已下载的 pm66.txt 优先，否则用自带的布局
+			if (fileIsExists(view.My_EXE_Path + "/pm66.txt")) {
+				Renew_Anniu_Proc(view);
+			} else {
+				try {
+					InputStream in = getResources().openRawResource(R.raw.pm66);
+					in.read(Screen_Bufer);
+					in.close();
+				} catch (Exception e) {}
+				Screen_Adjust(view, Screen_Bufer);
+			}
 			view.SDK_Ver = android.os.Build.VERSION.SDK_INT;
 			
 			view.Android_Ver = 60;
