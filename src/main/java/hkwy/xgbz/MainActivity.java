@@ -815,22 +815,6 @@ public  int Open_First_Load_Login_Window ; //打开首先登陆窗口标志
 			Mtextview.setTypeface(view.tf4);
 			Mtextview.setVisibility(4);		
             					
-			// Byte 109 of the ini buffer being 0 triggers the image unpack thread.
-			if (Inif_Buf[109] == 0) {
-				Un_Press_Jpg_File_Thread JPT = new Un_Press_Jpg_File_Thread("Name");
-				JPT.start();												
-			}
-					
-			
-	        // A Read_DaPan_Type of 0 means no market data is installed. The install thread runs
-	        // with XG_ING_YES set, and message 24 clears it.
-	        if (view.Read_DaPan_Type == 0) {
-	        	First_Install_Start = 1;
-	        	view.ab_First_Install_Start = 1;
-	        	view.XG_ING_YES = 1;
-	        	HC_Many_rawfile_and_Install_SJ_Thread HC = new HC_Many_rawfile_and_Install_SJ_Thread("Name");
-	        	HC.start();
-	        }		
 	
 		
 		// The 100 ms tick. It copies day ranges into the view, advances the progress bars, counts
@@ -3913,6 +3897,23 @@ public  int Open_First_Load_Login_Window ; //打开首先登陆窗口标志
 			}
 			
 		});		
+		// The threads start only now that the timers and myHandler that they use exist.
+			// Byte 109 of the ini buffer being 0 triggers the image unpack thread.
+			if (Inif_Buf[109] == 0) {
+				Un_Press_Jpg_File_Thread JPT = new Un_Press_Jpg_File_Thread("Name");
+				JPT.start();												
+			}
+					
+			
+	        // A Read_DaPan_Type of 0 means no market data is installed. The install thread runs
+	        // with XG_ING_YES set, and message 24 clears it.
+	        if (view.Read_DaPan_Type == 0) {
+	        	First_Install_Start = 1;
+	        	view.ab_First_Install_Start = 1;
+	        	view.XG_ING_YES = 1;
+	        	HC_Many_rawfile_and_Install_SJ_Thread HC = new HC_Many_rawfile_and_Install_SJ_Thread("Name");
+	        	HC.start();
+	        }		
 		ll.addView(view);	
 	}
 
@@ -14569,6 +14570,7 @@ private void Select_CHUQUAN_Board_Operation(SSQBZView ab,int x1,int y1)
 
 			// 首次启动倒数定时器
 			if (Timer2_Open_Yes == 0) {
+				Timer2_Open_Yes = 1;
 				TmHandler2.postDelayed(runnable2, 100); // 打开定时器，0.1秒后执行runnable。
 			}
 			First_Install_Start = 1;
