@@ -1805,9 +1805,9 @@ public  int Open_First_Load_Login_Window ; //打开首先登陆窗口标志
 									view.Display_Market_Result_Open == 1 && 
 									view.S4_Buf[19] >= 4 && view.Face1_Right2_Down3_Left4 == 92) {															
 									
-									F_lastX = (int) event.getX();
-									F_lastY = (int) event.getY();
-									F_last_MK_Y = Main_Get_YSF_Val(view, view.D8_Buf, 13, 10);			
+									T_lastX = (int) event.getX();
+									T_lastY = (int) event.getY();
+									T_last_MK_Y = Main_Get_YSF_Val(view, view.D8_Buf, 13, 10);			
 									Market_Scroll_Open_Yes = 1;
 									Beep(view, 0);								
 								}
@@ -3949,7 +3949,7 @@ public  int Open_First_Load_Login_Window ; //打开首先登陆窗口标志
             int Add_Click_Area_Val = Buf[1];
             int y_down, y_up, x_right, x_left;
             int add_x, add_x2, add_y, add_y2;
-            if (Add_Click_Area_Val != 0 && ab.Add_Click_Area_Yes == 1) {
+            if (Add_Click_Area_Val != 0 && ab.Display_Add_Click_Area_Yes == 1) {
                 int val1 = Add_Click_Area_Val;
                 // Buf[1] packs four two-digit percentages as left, right, up, down: 10203040
                 // widens the area by 10% on the left, 20% on the right, 30% above and 40% below.
