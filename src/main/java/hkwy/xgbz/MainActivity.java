@@ -13024,6 +13024,19 @@ private void Select_CHUQUAN_Board_Operation(SSQBZView ab,int x1,int y1)
       }
     }
 
+    String Get_YuanLi_Str(SSQBZView ab, int Class_No, int Serial_No, int Edit1_Add2){ //取原理文本
+      int YL_Class_No = Class_No, YL_Serial_No = Serial_No;
+      int Bufer_SI = (Serial_No - 1) * ab.Methord_KT_Tiao_Leng;
+      if(Edit1_Add2 != 2){ //从方法缓冲区中读取类号和条件号
+        int HEX_No = Get_Class_No_Serial_No_from_DS_SI(ab, ab.Methord_Bufer, Bufer_SI);
+        YL_Class_No = HEX_No / 256; YL_Serial_No = HEX_No % 256;
+      }
+      if(YL_Class_No == 4) return "高级选股方法，将在随后的高级版中推出。";
+      String str = ab.Get_XuanGu_Head_TXT(YL_Class_No, YL_Serial_No);
+      if(Edit1_Add2 != 2) str += "\n条件：" + new String(ab.Methord_Bufer, Bufer_SI, ab.Methord_KT_Tiao_Leng).split("\0")[0];
+      return str;
+    }
+
     /**
      * The colour is packed in decimal as RRRGGGBBB. For example, 255128064 gives R 255, G 128, B
      * 64. Any other H_M_L returns 0.
@@ -14976,6 +14989,4 @@ private void Select_CHUQUAN_Board_Operation(SSQBZView ab,int x1,int y1)
 			Write_Buf_to_File( Inif_Buf, 0, 200, XGBZ_Inif_File); 
 		}
 	}
-	// TEMP: replaced by the real method
-	String Get_YuanLi_Str(SSQBZView ab, int Class_No, int Serial_No, int Edit1_Add2) { return ""; }
 }

@@ -7258,7 +7258,7 @@ public class SSQBZView extends View {
 		
 		return Hex_no;
 	}
-	private String Get_XuanGu_Head_TXT(int Class_No, int Serial_No)
+	String Get_XuanGu_Head_TXT(int Class_No, int Serial_No)
 	{
 		int chi=0,j=0,i=0;
 		int temp_val1,temp_val2;
