@@ -40,7 +40,7 @@ public class StartApp {
     }
 
     static SSQBZView view(MainActivity activity) {
-        FrameLayout frame = activity.findViewById(R.id.frameLayout1);
+        FrameLayout frame = (FrameLayout) activity.findViewById(R.id.frameLayout1);
         return (SSQBZView) frame.getChildAt(frame.getChildCount() - 1);
     }
 
