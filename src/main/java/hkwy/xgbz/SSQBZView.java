@@ -31249,6 +31249,103 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
 	}
 
 //+++++++++++++++++++++++++++++++++++++++++
+	//-板块统计：1.热门板块 2.资金流入 3.资金流出（只看今日）
+	class Market_BK_Thread extends Thread
+	{
+		public String Fname;
+
+		public Market_BK_Thread(String S)
+		{
+			Fname = S;
+		}
+		public void run()
+		{
+			if(Read_DaPan_Type == 0)
+			{
+				TS_Type = 1;
+				TS_str1 = XG_TS5;
+				TS_Open_Yes = 1;
+				postInvalidate();
+				return;
+			}
+			int Gu_cx, No, Val, Chk_cx = 0;
+			int HEAD_LENG_UNIT_Saved = HEAD_LENG_UNIT, RECODE_LENG_UNIT_Saved = RECODE_LENG_UNIT;
+			int Big_Pan_Yes_Saved = Big_Pan_Yes;
+
+			if(MOYI_OPEN_YES == 0) DaPan_View_Day = 22000001;
+			else DaPan_View_Day = MOYI_END_VIEW_DAY;//-模拟读到某天结束
+
+			CHECKED_OK_CX = 0; CHECKED_ERR_CX = 0;
+			XG_ING_YES = 1;
+			Gu_cx = (int)Get_4byte_from_Bufer(Recode_buf,0); if(Gu_cx > Result_Gu_Max){ Gu_cx = Result_Gu_Max;};
+			Work_Js_No=0; Work_Js_All=Gu_cx;
+			Time2_cx=0; W8_Buf[6+0] = 0;
+			Math_Stock_cx = 0; NOCX_CX = 0; NOZF_CX = 0;//-TJ只累加，先清零
+			Up_Stock_cx=0; Pp_Stock_cx=0; Down_Stock_cx=0;
+
+			for(int i=0;i<Gu_cx;i++)
+			{
+				No = Recode_Number_int_buf[i];
+				if( (S4_Buf[20+2] == 1) && ((No == 999999) || (No == 399001)) )  No = 0; //-去掉指数
+				if( (S4_Buf[20+2] == 2) && ((No == 999999) || (No < 600000)) )  No = 0; //-只要沪市股票
+				if( (S4_Buf[20+2] == 3) && ((No >= 600000) || (No == 399001)) )   No = 0; //-只要深市股票
+				if(No != 0)
+				{
+					Chk_cx++;
+					if(S4_Buf[19] == 1) Val = Market_Get_Rise_Down_Range_Between_Some_Day(No,Chk_cx,DaPan_View_Day,1);//-今日涨幅
+					else Val = Market_Get_Rise_Money_Between_Some_Day(No,Chk_cx,DaPan_View_Day,1,S4_Buf[19]-1);//-2价升额增 3价跌额增
+					if( (Val != 0xFFFFFF) && ((Val > 0) || (S4_Buf[19] != 1)) ) TJ_All_Stock_Math_for_BK(No,Val);
+				}
+				Work_Js_No++; W8_Buf[6+0] = W8_Buf[6-2]*Work_Js_No/Work_Js_All;
+				if(W8_Buf[6+0] > W8_Buf[6-2]) {W8_Buf[6+0] = W8_Buf[6-2];};
+			}
+
+			//-按板块上榜股数降序，排好的放回 Save_BK_NO_CX（Big_to_Small_Paixu 也用 Comp_Bufer）
+			PX_to_BK_Comp_Bufer(Save_BK_NO_CX,NOCX_CX);
+			for(int k=0;k<NOCX_CX;k++) { Save_BK_NO_CX[k*2+0] = Comp_Bufer[k*2+2]; Save_BK_NO_CX[k*2+1] = Comp_Bufer[k*2+3]; }
+
+			//-BK_Stock_Result_Buf: [0]板块数, 16起每板块: 2股数 3编号 1名长 名称 股数*(3代码 3值)
+			int Nod = 16, BK_cx = 0, BK_No, L, m;
+			for(int k=0;k<NOCX_CX;k++)
+			{
+				BK_No = Save_BK_NO_CX[k*2+0];
+				Get_Class_and_BK_Name(BK_No);
+				for(L=0; L<20 && BK_Name[L]!=0; L++);
+				if(Nod+6+L+Save_BK_NO_CX[k*2+1]*6 > BK_Stock_Result_Buf.length) break;//-放不下
+				Move_3byte_to_UnChar_Bufer(BK_Stock_Result_Buf,Nod+2,BK_No);
+				BK_Stock_Result_Buf[Nod+5] = (byte)L;
+				for(int j=0;j<L;j++) BK_Stock_Result_Buf[Nod+6+j] = BK_Name[j];
+				m = 0;
+				for(int j=0;j<Math_Stock_cx;j++)
+				{
+					if(Get_3byte_from_UnChar_Bufer(Math_Stock_BKNo_ZFVal,j*9+3) != BK_No) continue;
+					for(int b=0;b<3;b++)
+					{
+						BK_Stock_Result_Buf[Nod+6+L+m*6+b] = Math_Stock_BKNo_ZFVal[j*9+b];
+						BK_Stock_Result_Buf[Nod+6+L+m*6+3+b] = Math_Stock_BKNo_ZFVal[j*9+6+b];
+					}
+					m++;
+				}
+				Move_2byte_to_Bufer(BK_Stock_Result_Buf,Nod,m);
+				Big_to_Small_Paixu(BK_Stock_Result_Buf,Nod+6+L,m);//-成分股按值降序
+				Nod += 6+L+m*6; BK_cx++;
+			}
+			Move_2byte_to_Bufer(BK_Stock_Result_Buf,0,BK_cx);
+
+			BK_KT_All_Tiao = BK_cx; Result_All_Zhu_BK = BK_cx;
+			First_Tiao_No = 1;//-调用处只置了 D9_Buf[14]=1
+			W8_Buf[6+0] = W8_Buf[6-2];
+			Display_Market_Result_Open = 1;
+
+			//-以下恢复变量值
+			HEAD_LENG_UNIT = HEAD_LENG_UNIT_Saved; HEAD_LENG = HEAD_LENG_UNIT*4;
+			RECODE_LENG_UNIT = RECODE_LENG_UNIT_Saved;RECODE_LENG = RECODE_LENG_UNIT*4;
+			Big_Pan_Yes = Big_Pan_Yes_Saved;
+			XG_ING_YES = 0;
+		}
+	}
+
+//+++++++++++++++++++++++++++++++++++++++++
 	class Multi_XuanGu_Thread extends Thread
 	{
 		public String Fname;
@@ -31650,10 +31747,5 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
 			}
 
 		}
-	}
-	// TEMP: replaced by the real thread
-	class Market_BK_Thread extends Thread
-	{
-		public Market_BK_Thread(String S) {}
 	}
 }
