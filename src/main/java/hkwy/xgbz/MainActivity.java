@@ -660,6 +660,17 @@ public  int Open_First_Load_Login_Window ; //打开首先登陆窗口标志
 	
 			view.My_EXE_Path = getApplicationContext().getFilesDir().getAbsolutePath();
 			My_EXE_Path = view.My_EXE_Path;
+			// 屏幕布局：已下载的 pm66.txt 优先，否则用自带的布局
+			if (fileIsExists(view.My_EXE_Path + "/pm66.txt")) {
+				Renew_Anniu_Proc(view);
+			} else {
+				try {
+					InputStream in = getResources().openRawResource(R.raw.pm66);
+					in.read(Screen_Bufer);
+					in.close();
+				} catch (Exception e) {}
+				Screen_Adjust(view, Screen_Bufer);
+			}
 			view.SDK_Ver = android.os.Build.VERSION.SDK_INT;
 			
 			view.Android_Ver = 60;
@@ -804,22 +815,6 @@ public  int Open_First_Load_Login_Window ; //打开首先登陆窗口标志
 			Mtextview.setTypeface(view.tf4);
 			Mtextview.setVisibility(4);		
             					
-			// Byte 109 of the ini buffer being 0 triggers the image unpack thread.
-			if (Inif_Buf[109] == 0) {
-				Un_Press_Jpg_File_Thread JPT = new Un_Press_Jpg_File_Thread("Name");
-				JPT.start();												
-			}
-					
-			
-	        // A Read_DaPan_Type of 0 means no market data is installed. The install thread runs
-	        // with XG_ING_YES set, and message 24 clears it.
-	        if (view.Read_DaPan_Type == 0) {
-	        	First_Install_Start = 1;
-	        	view.ab_First_Install_Start = 1;
-	        	view.XG_ING_YES = 1;
-	        	HC_Many_rawfile_and_Install_SJ_Thread HC = new HC_Many_rawfile_and_Install_SJ_Thread("Name");
-	        	HC.start();
-	        }		
 	
 		
 		// The 100 ms tick. It copies day ranges into the view, advances the progress bars, counts
@@ -1810,9 +1805,9 @@ public  int Open_First_Load_Login_Window ; //打开首先登陆窗口标志
 									view.Display_Market_Result_Open == 1 && 
 									view.S4_Buf[19] >= 4 && view.Face1_Right2_Down3_Left4 == 92) {															
 									
-									F_lastX = (int) event.getX();
-									F_lastY = (int) event.getY();
-									F_last_MK_Y = Main_Get_YSF_Val(view, view.D8_Buf, 13, 10);			
+									T_lastX = (int) event.getX();
+									T_lastY = (int) event.getY();
+									T_last_MK_Y = Main_Get_YSF_Val(view, view.D8_Buf, 13, 10);			
 									Market_Scroll_Open_Yes = 1;
 									Beep(view, 0);								
 								}
@@ -3902,6 +3897,23 @@ public  int Open_First_Load_Login_Window ; //打开首先登陆窗口标志
 			}
 			
 		});		
+		// The threads start only now that the timers and myHandler that they use exist.
+			// Byte 109 of the ini buffer being 0 triggers the image unpack thread.
+			if (Inif_Buf[109] == 0) {
+				Un_Press_Jpg_File_Thread JPT = new Un_Press_Jpg_File_Thread("Name");
+				JPT.start();												
+			}
+					
+			
+	        // A Read_DaPan_Type of 0 means no market data is installed. The install thread runs
+	        // with XG_ING_YES set, and message 24 clears it.
+	        if (view.Read_DaPan_Type == 0) {
+	        	First_Install_Start = 1;
+	        	view.ab_First_Install_Start = 1;
+	        	view.XG_ING_YES = 1;
+	        	HC_Many_rawfile_and_Install_SJ_Thread HC = new HC_Many_rawfile_and_Install_SJ_Thread("Name");
+	        	HC.start();
+	        }		
 		ll.addView(view);	
 	}
 
@@ -3937,7 +3949,7 @@ public  int Open_First_Load_Login_Window ; //打开首先登陆窗口标志
             int Add_Click_Area_Val = Buf[1];
             int y_down, y_up, x_right, x_left;
             int add_x, add_x2, add_y, add_y2;
-            if (Add_Click_Area_Val != 0 && ab.Add_Click_Area_Yes == 1) {
+            if (Add_Click_Area_Val != 0 && ab.Display_Add_Click_Area_Yes == 1) {
                 int val1 = Add_Click_Area_Val;
                 // Buf[1] packs four two-digit percentages as left, right, up, down: 10203040
                 // widens the area by 10% on the left, 20% on the right, 30% above and 40% below.
@@ -14558,6 +14570,7 @@ private void Select_CHUQUAN_Board_Operation(SSQBZView ab,int x1,int y1)
 
 			// 首次启动倒数定时器
 			if (Timer2_Open_Yes == 0) {
+				Timer2_Open_Yes = 1;
 				TmHandler2.postDelayed(runnable2, 100); // 打开定时器，0.1秒后执行runnable。
 			}
 			First_Install_Start = 1;
