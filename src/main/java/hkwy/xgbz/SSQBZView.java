@@ -31613,6 +31613,7 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
 				HEAD_LENG_UNIT = HEAD_LENG_UNIT_Saved; HEAD_LENG = HEAD_LENG_UNIT*4;
 				RECODE_LENG_UNIT = RECODE_LENG_UNIT_Saved;RECODE_LENG = RECODE_LENG_UNIT*4;
 				Big_Pan_Yes = Big_Pan_Yes_Saved;
+				Is_Day_Week_Month = is_day_week_month_Saved;
 
 				XG_ING_YES = 0;
 			}
@@ -31822,6 +31823,7 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
 						RECODE_LENG = 4 * RECODE_LENG_UNIT;
 
 						Big_Pan_Yes = sava_Big_Pan_Yes;
+						Is_Day_Week_Month = saved_day_week_month;
 						XG_ING_YES = 0;
 					}
 				}
