@@ -31749,11 +31749,11 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
 							int XG_K_Add_ZB_save = XG_K_Add_ZB;
 
 							/**** 给全局变量保存。 ***/
-							Add_XG_L_Day = XG_L_Day;
 							Add_XG_Class_No = XG_Class_No;
 							Add_XG_Serial_No = XG_Serial_No;
-							Add_XG_K_Add_ZB = XG_K_Add_ZB;
 							ONE_GU_TO_XUANGU(Stock_Code);
+							Add_XG_L_Day = XG_L_Day;
+							Add_XG_K_Add_ZB = XG_K_Add_ZB;
 
 							// On abort the selected count is reset, so no partial result is
 							// reported.
