@@ -25343,7 +25343,7 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
         Temp_JM_Val = My_HD_No % 256;
         Temp_JM_No = Temp_JM_No ^ Temp_JM_Val;
         if (Temp_JM_No != XG_Serial_No)
-            return 0;
+            {CQ0_QFQ1_HFQ2 = Save_CQ0_QFQ1_HFQ2; return 0;}
         // The end day itself is left out. With >= a tie moves the index to the older day.
         for (i = 1; i <= L_Day - 1; i++) {
             Tpp_si = Gu_End_Day_SI - RECODE_LENG_UNIT * i;
@@ -25475,7 +25475,7 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
                         Temp_JM_Val = My_HD_No % 256;
                         Temp_JM_No = Temp_JM_No ^ Temp_JM_Val;
                         if (Temp_JM_No != XG_Serial_No)
-                            return 0;
+                            {CQ0_QFQ1_HFQ2 = Save_CQ0_QFQ1_HFQ2; return 0;}
                         for (ii = 1; ii <= L_Day - 1; ii++) {
                             Tpp_si = Gu_End_Day_SI - RECODE_LENG_UNIT * ii;
                             Day_H = Get_H(XG_Stock_Bufer, Tpp_si, Big_Pan_Yes, Is_Day_Week_Month);
@@ -25785,7 +25785,7 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
         Temp_JM_Val=My_HD_No%256;
         Temp_JM_No^=Temp_JM_Val;
 
-        if (Temp_JM_No!=XG_Serial_No) return false;
+        if (Temp_JM_No!=XG_Serial_No) {CQ0_QFQ1_HFQ2 = Save_CQ0_QFQ1_HFQ2; return false;}
 
         //*** 5 ***//
         if (N5!=0)
@@ -25958,7 +25958,7 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
         Temp_JM_Val=My_HD_No%256;
         Temp_JM_No^=Temp_JM_Val;
 
-        if (Temp_JM_No!=XG_Serial_No) return false;
+        if (Temp_JM_No!=XG_Serial_No) {CQ0_QFQ1_HFQ2 = Save_CQ0_QFQ1_HFQ2; return false;}
 
         // spread of the averages relative to the close, in 1/10000, rounded
         int Val_temp=(int)(Ma_Max-Ma_Min)*10000/JSP;
@@ -26097,7 +26097,7 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
         if (Temp_JM_No<0) Temp_JM_No+=256;
         Temp_JM_Val=My_HD_No%256;
         Temp_JM_No^=Temp_JM_Val;
-        if (Temp_JM_No!=XG_Serial_No) return false;
+        if (Temp_JM_No!=XG_Serial_No) {CQ0_QFQ1_HFQ2 = Save_CQ0_QFQ1_HFQ2; return false;}
 
         Last_Ma_5=Get_Val_of_Ma_N(XG_Stock_Bufer,Gu_Start_Day_SI-5,N1);
         Last_Ma_10=Get_Val_of_Ma_N(XG_Stock_Bufer,Gu_Start_Day_SI-5,N2);
@@ -26225,7 +26225,7 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
             Temp_JM_Val = My_HD_No%256;
             Temp_JM_No ^= Temp_JM_Val;
             if (Temp_JM_No!=XG_Serial_No) {
-                return false;
+                CQ0_QFQ1_HFQ2 = Save_CQ0_QFQ1_HFQ2; return false;
             }
         }
         // The averages were ordered N1 < N2 < N3 five steps back and are ordered N1 > N2 > N3 now;
@@ -26394,7 +26394,7 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
                     Temp_JM_Val = My_HD_No%256;
                     Temp_JM_No ^= Temp_JM_Val;
                     if (Temp_JM_No!=XG_Serial_No) {
-                        return false;
+                        CQ0_QFQ1_HFQ2 = Save_CQ0_QFQ1_HFQ2; return false;
                     }
                 }
 
@@ -26515,7 +26515,7 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
 
   	    	Temp_JM_No = (int)JM_DATA[Save_XG_Serial_No+20]; 	if(Temp_JM_No<0)  Temp_JM_No+=256;
 			Temp_JM_Val=My_HD_No%256; Temp_JM_No ^= Temp_JM_Val;
-			if(Temp_JM_No != XG_Serial_No){ return false; }
+			if(Temp_JM_No != XG_Serial_No){ CQ0_QFQ1_HFQ2 = Save_CQ0_QFQ1_HFQ2; return false; }
   	    	
 			/********************************** 空头排列比较久, 直到 MA5 再次大于 MA10 时为止 ********************************************/
 			for(i=0,js_cx1=0; i < 10; i++) 
@@ -26638,7 +26638,7 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
   		
   	    Temp_JM_No = (int)JM_DATA[Save_XG_Serial_No+20]; 	if(Temp_JM_No<0)  Temp_JM_No+=256;
 		Temp_JM_Val=My_HD_No%256; Temp_JM_No ^= Temp_JM_Val;
-		if(Temp_JM_No != XG_Serial_No) { return false; }
+		if(Temp_JM_No != XG_Serial_No) { CQ0_QFQ1_HFQ2 = Save_CQ0_QFQ1_HFQ2; return false; }
   	    	
 		// Walks back up to 6 steps of 5 bars. The average must keep falling or stay level going
 		// backward, and the walk stops when the close is above it again.
@@ -26718,7 +26718,7 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
 			
 			Temp_JM_No = (int)JM_DATA[Save_XG_Serial_No+20]; 	if(Temp_JM_No<0)  Temp_JM_No+=256;
 			Temp_JM_Val=My_HD_No%256; Temp_JM_No ^= Temp_JM_Val;
-			if(Temp_JM_No != XG_Serial_No){ return false; } 
+			if(Temp_JM_No != XG_Serial_No){ CQ0_QFQ1_HFQ2 = Save_CQ0_QFQ1_HFQ2; return false; } 
 
 			// The bounds may come in either order. After the swap, val1 is the upper bound and
 			// val2 the lower, and both ends are inclusive.
@@ -26778,7 +26778,7 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
 					
 			Temp_JM_No = (int)JM_DATA[Save_XG_Serial_No+20]; 	if(Temp_JM_No<0)  Temp_JM_No+=256;
 			Temp_JM_Val=My_HD_No%256; Temp_JM_No ^= Temp_JM_Val;
-			if(Temp_JM_No != XG_Serial_No){ return false; } 
+			if(Temp_JM_No != XG_Serial_No){ CQ0_QFQ1_HFQ2 = Save_CQ0_QFQ1_HFQ2; return false; } 
 
 			if(val1 < val2) { int cc = val1; val1 = val2;  val2 = cc; }
 			if(BIAS_Val < val2)  {CQ0_QFQ1_HFQ2 = Save_CQ0_QFQ1_HFQ2; return false; }
@@ -26856,7 +26856,7 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
 			Temp_JM_Val = My_HD_No % 256;
 			Temp_JM_No = Temp_JM_No ^ Temp_JM_Val;
 			if (Temp_JM_No != XG_Serial_No) {
-				return false;
+				CQ0_QFQ1_HFQ2 = Save_CQ0_QFQ1_HFQ2; return false;
 			}
 
 			// The bounds may arrive in either order; after the swap dn_val <= up_val.
@@ -26936,7 +26936,7 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
 			Temp_JM_Val = My_HD_No % 256;
 			Temp_JM_No = Temp_JM_No ^ Temp_JM_Val;
 			if (Temp_JM_No != XG_Serial_No) {
-				return false;
+				CQ0_QFQ1_HFQ2 = Save_CQ0_QFQ1_HFQ2; return false;
 			}
 
 			if(Val <= dn_val)
@@ -27040,7 +27040,7 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
 			Temp_JM_Val = My_HD_No % 256;
 			Temp_JM_No = Temp_JM_No ^ Temp_JM_Val;
 			if (Temp_JM_No != XG_Serial_No) {
-				return false;
+				CQ0_QFQ1_HFQ2 = Save_CQ0_QFQ1_HFQ2; return false;
 			}
 
 			temp_ft = Val_K_of_KDJ;
@@ -27135,7 +27135,7 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
 			Temp_JM_Val = My_HD_No % 256;
 			Temp_JM_No = Temp_JM_No ^ Temp_JM_Val;
 			if (Temp_JM_No != XG_Serial_No) {
-				return false;
+				CQ0_QFQ1_HFQ2 = Save_CQ0_QFQ1_HFQ2; return false;
 			}
 		if(MACD_Red_ZHU_Type == 1)
 		{
@@ -27292,7 +27292,7 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
 			Temp_JM_Val = My_HD_No % 256;
 			Temp_JM_No = Temp_JM_No ^ Temp_JM_Val;
 			if (Temp_JM_No != XG_Serial_No) {
-				return false;
+				CQ0_QFQ1_HFQ2 = Save_CQ0_QFQ1_HFQ2; return false;
 			}
 			Get_Val_of_BOLL_N(XG_Stock_Bufer, Temp_si, N_Day, rate);
 			spj = Get_SPJ(XG_Stock_Bufer, Temp_si, Big_Pan_Yes, Is_Day_Week_Month);
@@ -27393,7 +27393,7 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
         Temp_JM_Val = My_HD_No % 256;
         Temp_JM_No ^= Temp_JM_Val;
         if (Temp_JM_No != XG_Serial_No) {
-            return false;
+            CQ0_QFQ1_HFQ2 = Save_CQ0_QFQ1_HFQ2; return false;
         }
         Temp_si += RECODE_LENG_UNIT;
 
@@ -27495,7 +27495,7 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
         Temp_JM_Val = My_HD_No % 256;
         Temp_JM_No ^= Temp_JM_Val;
         if (Temp_JM_No != XG_Serial_No) {
-            return false;
+            CQ0_QFQ1_HFQ2 = Save_CQ0_QFQ1_HFQ2; return false;
         }
 
         // The bounds may come in either order. After the swap, val1 is the upper bound and the
@@ -27589,7 +27589,7 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
         Temp_JM_Val = My_HD_No % 256;
         Temp_JM_No ^= Temp_JM_Val;
         if (Temp_JM_No != XG_Serial_No)
-            return false;
+            {CQ0_QFQ1_HFQ2 = Save_CQ0_QFQ1_HFQ2; return false;}
 
         // 以下判断前第M_Day天的收盘价是否不低于布林下轨
         Taday_si = Gu_Start_Day_SI - i * 5;
@@ -27719,7 +27719,7 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
 		Temp_JM_No = Temp_JM_No ^ Temp_JM_Val;
 
 		if (Temp_JM_No != XG_Serial_No)
-			return (0);
+			{CQ0_QFQ1_HFQ2 = Save_CQ0_QFQ1_HFQ2; return (0);}
 
 		if (Rising_Up_Way_Type == 1) {
 			if (GU_SP <= GU_KP) {
@@ -28604,7 +28604,7 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
             if (Temp_JM_No < 0) Temp_JM_No = 256 + Temp_JM_No;
             Temp_JM_Val=My_HD_No % 256;
             Temp_JM_No=Temp_JM_No ^ Temp_JM_Val;
-            if( Temp_JM_No!=XG_Serial_No ) return DaPan_XG0_OK1_False2;
+            if( Temp_JM_No!=XG_Serial_No ) {CQ0_QFQ1_HFQ2 = Save_CQ0_QFQ1_HFQ2; return DaPan_XG0_OK1_False2;}
 
             // At most one of the type blocks runs. Each block records the high, the low and the
             // number of records (K_Day_cx) it looked at.
@@ -29143,7 +29143,7 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
 		Temp_JM_No = Temp_JM_No ^ Temp_JM_Val ;
 		if(Temp_JM_No!=XG_Serial_No)
 		{
-			return 0;
+			CQ0_QFQ1_HFQ2 = Save_CQ0_QFQ1_HFQ2; return 0;
 		}
 
    if(Big_Down_Way_Type==1)
@@ -29940,7 +29940,7 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
 			Temp_JM_Val = My_HD_No % 256;
 			Temp_JM_No = Temp_JM_No ^ Temp_JM_Val;
 			if (Temp_JM_No != XG_Serial_No)
-				return (0);
+				{CQ0_QFQ1_HFQ2 = Save_CQ0_QFQ1_HFQ2; return (0);}
 		}
 
 		if (old_spj == 0) {
