@@ -451,7 +451,7 @@ public class SSQBZView extends View {
 	public SSQBZView(Context context) {
 		super(context);
 		// The layout buffers: Screen_Adjust writes any index below 100.
-		Mem_Buf = new int[100]; RSI_Buf = new int[100]; BIAS_Buf = new int[100]; MACD_Buf = new int[100];
+		RSI_Buf = new int[100]; BIAS_Buf = new int[100]; MACD_Buf = new int[100];
 		KD_Buf = new int[100]; KDJ_Buf = new int[100]; BOOL_Buf = new int[100]; WR_Buf = new int[100]; DMI_Buf = new int[100];
 		CCI_Buf = new int[100]; ARBR_Buf = new int[100]; PSY_Buf = new int[100]; OBV_Buf = new int[100]; CR_Buf = new int[100];
 		VR_Buf = new int[100]; ROC_Buf = new int[100]; DMA_Buf = new int[100]; X1_Buf = new int[100]; B0_Buf = new int[100];
@@ -505,6 +505,70 @@ public class SSQBZView extends View {
 		S4_Buf = new int[100]; T1_Buf = new int[100]; T2_Buf = new int[100]; W1_Buf = new int[100]; W2_Buf = new int[100];
 		W6_Buf = new int[100]; W7_Buf = new int[100]; W8_Buf = new int[100]; W9_Buf = new int[100]; Wa_Buf = new int[100];
 		X2_Buf = new int[100]; Z1_Buf = new int[100];
+		JG_Ma_Buf = new int[100]; Vol_Ma_Buf = new int[100];   // 均线、成交量指标参数，同上面各指标
+		// 设计屏幕（布局数值的单位），开机显示主界面
+		BZScreen_X_Max = 1280; BZScreen_Y_Max = 720;
+		Face1_Right2_Down3_Left4 = 1;
+		// 股票代码表 BZCODE2.TXT：28 字节表头，28 字节一条，即 7 个整数；最多股票数同排序上限 10000
+		Result_Gu_Max = 10000;
+		Code_Biao_Head_Leng_Unit = 7; Code_Biao_Item_Leng_Unit = 7;
+		Recode_buf = new byte[700000];   // 同 MainActivity 的 Work_buf
+		Recode_Number_int_buf = new int[Result_Gu_Max];
+		Result_Left_int_buf = new int[Result_Gu_Max]; Result_Right_int_buf = new int[Result_Gu_Max];
+		Result_Self_int_buf = new int[Result_Gu_Max]; Result_Selected_int_buf = new int[Result_Gu_Max];
+		Comp_Bufer = new int[2 * (Result_Gu_Max + 1)];   // [0][1] 哨兵，其后每股两个数
+		// 指标：1..17（VOL..DMA），指标列表里是 700001..700017；ZhiBiao_Ini 每指标 16 个数：
+		// [0] 参数个数，[1..5] 默认值，[6+2i][7+2i] 参数 i 的范围（编辑框 3 位）
+		ZhiBiao_No_MAX = 17; ZHIBIAO_MAX_CX = 17; Result_All_Zhu_Zhibiao = 17;
+		Result_Find_int_buf = new int[Result_Gu_Max + ZhiBiao_No_MAX];
+		Result_Zhibiao_int_buf = new int[ZhiBiao_No_MAX];
+		for (int i = 0; i < ZhiBiao_No_MAX; i++) Result_Zhibiao_int_buf[i] = 700001 + i;
+		ZhiBiao_Ini = new int[(ZhiBiao_No_MAX + 1) * 16];
+		int[] ZB_cx = {5, 3, 3, 3, 3, 3, 3, 2, 2, 2, 1, 1, 1, 0, 4, 1, 2, 3};   // MA VOL RSI BIAS MACD KD KDJ BOLL W&R DMI CCI ARBR PSY OBV CR VR ROC DMA
+		for (int i = 0; i <= ZhiBiao_No_MAX; i++) {
+			ZhiBiao_Ini[i * 16] = ZB_cx[i];
+			for (int j = 0; j < 5; j++) { ZhiBiao_Ini[i * 16 + 6 + j * 2] = 1; ZhiBiao_Ini[i * 16 + 7 + j * 2] = 999; }
+		}
+		Mem_Buf = new int[6 * (400000 / 20)];   // 每根 K 线 6 个数，K 线不多于日线文件的天数
+		// 日线文件（不大于 MainActivity 合并时用的 Read_SPJ_Start，400000 字节）：个股、选股、大盘
+		K_Stock_Bufer = new byte[400000]; XG_Stock_Bufer = new byte[400000]; DP_pBZbufer = new byte[400000];
+		Week_K_Area = new int[8 + 7 * (400000 / 20)]; Month_K_Area = new int[8 + 7 * (400000 / 20)];
+		// 除权表 fbzcq：同 MainActivity 的 M_CQ_Bufer，表头 5 个数，每条 5 个数
+		CHU_QUAN = new float[500000];
+		CQ_File_Head_Leng = 5; CQ_File_Tiao_Leng = 5;
+		// 选股方法：每条定长 40 字节（"文字;"加 0），条数为两位数；+1 见增加方法
+		Methord_KT_Tiao_Leng = 40; Methord_KT_All_Tiao_Max = 99;
+		Methord_Bufer = new byte[(Methord_KT_All_Tiao_Max + 1) * Methord_KT_Tiao_Leng];
+		Tmp_Methord_Bufer = new byte[50];   // 生成一条方法时清 50 字节
+		// 每条方法至多 6 个参数；各类参数缓冲按原序号（不大于 127）存放
+		NumInput_Bufer_Leng = 6;
+		XG_Val_Bufer = new int[NumInput_Bufer_Leng];
+		NumInput_Val_Bufer2 = new int[128 * NumInput_Bufer_Leng];
+		NumInput_Val_Bufer3 = new int[128 * NumInput_Bufer_Leng];
+		NumInput_Val_Bufer4 = new int[128 * NumInput_Bufer_Leng];
+		// 选股附加值：每股 3 个数，每只选出的股一份
+		Save_XG_Per_leng = 3; Save_XG_Max_Cx = Result_Gu_Max;
+		Save_XG_Val_Buf = new int[Save_XG_Per_leng * Save_XG_Max_Cx];
+		// K 线上的选股指标：[0] 个数，[1..5] 参数
+		XG_K_Add_Ma_Bufer = new int[6]; XG_K_Add_Ma_Bufer_Save = new int[6];
+		XG_K_Add_RSI_Bufer = new int[6]; XG_K_Add_RSI_Bufer_Save = new int[6];
+		XG_K_Add_BIAS_Bufer = new int[6]; XG_K_Add_BIAS_Bufer_Save = new int[6];
+		XG_K_Add_KDJ_Bufer = new int[6]; XG_K_Add_KDJ_Bufer_Save = new int[6];
+		XG_K_Add_MACD_Bufer = new int[6]; XG_K_Add_MACD_Bufer_Save = new int[6];
+		XG_K_Add_BOOL_Bufer = new int[6]; XG_K_Add_BOOL_Bufer_Save = new int[6];
+		// 市场分析：涨跌分布 22 档，每档 [下限,上限]（万分之一），1 为 -10% 以下，22 为 10% 以上
+		Market_ZDF = new int[22 * 2];
+		for (int i = 1; i <= 22; i++) { Market_ZDF[(i - 1) * 2] = (i - 12) * 100; Market_ZDF[(i - 1) * 2 + 1] = (i - 11) * 100; }
+		Market_ZDF[0] = -10000; Market_ZDF[43] = 0x7FFFFFFF;
+		Market_Comp_Buf = new int[24];
+		MONTH_TAB = new byte[] {31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
+		// 登录、机器码、注册码、门页用的字节缓冲
+		Get_HD_MAC_Buf = new byte[13]; User_Face_Infm_Bufer = new byte[7]; jqm_Buf = new byte[12];
+		Get_Key_Buf = new byte[17]; ZC_Input_Buf = new byte[10]; EDit_Input_Buf = new byte[10];
+		Useful_Day_Bufer = "0000-00-00".getBytes();
+		JM_DATA = new byte[300]; Temp_Bufer = new byte[200];
+		ab_phone_no1 = new byte[11]; ab_phone_no2 = new byte[11];
+		UserHK_Log_Max_ZCM = new byte[19]; UserCP_Log_Max_ZCM = new byte[19];
 		// tables and texts
 	}
 
