@@ -505,7 +505,6 @@ public class SSQBZView extends View {
 		S4_Buf = new int[100]; T1_Buf = new int[100]; T2_Buf = new int[100]; W1_Buf = new int[100]; W2_Buf = new int[100];
 		W6_Buf = new int[100]; W7_Buf = new int[100]; W8_Buf = new int[100]; W9_Buf = new int[100]; Wa_Buf = new int[100];
 		X2_Buf = new int[100]; Z1_Buf = new int[100];
-		JG_Ma_Buf = new int[100]; Vol_Ma_Buf = new int[100];   // 均线、成交量指标参数，同上面各指标
 		// 设计屏幕（布局数值的单位），开机显示主界面
 		BZScreen_X_Max = 1280; BZScreen_Y_Max = 720;
 		Face1_Right2_Down3_Left4 = 1;
@@ -517,18 +516,11 @@ public class SSQBZView extends View {
 		Result_Left_int_buf = new int[Result_Gu_Max]; Result_Right_int_buf = new int[Result_Gu_Max];
 		Result_Self_int_buf = new int[Result_Gu_Max]; Result_Selected_int_buf = new int[Result_Gu_Max];
 		Comp_Bufer = new int[2 * (Result_Gu_Max + 1)];   // [0][1] 哨兵，其后每股两个数
-		// 指标：1..17（VOL..DMA），指标列表里是 700001..700017；ZhiBiao_Ini 每指标 16 个数：
-		// [0] 参数个数，[1..5] 默认值，[6+2i][7+2i] 参数 i 的范围（编辑框 3 位）
-		ZhiBiao_No_MAX = 17; ZHIBIAO_MAX_CX = 17; Result_All_Zhu_Zhibiao = 17;
+		// 指标：1..17（VOL..DMA），指标列表里是 700001..700017
+		ZhiBiao_No_MAX = 17; Result_All_Zhu_Zhibiao = 17;
 		Result_Find_int_buf = new int[Result_Gu_Max + ZhiBiao_No_MAX];
 		Result_Zhibiao_int_buf = new int[ZhiBiao_No_MAX];
 		for (int i = 0; i < ZhiBiao_No_MAX; i++) Result_Zhibiao_int_buf[i] = 700001 + i;
-		ZhiBiao_Ini = new int[(ZhiBiao_No_MAX + 1) * 16];
-		int[] ZB_cx = {5, 3, 3, 3, 3, 3, 3, 2, 2, 2, 1, 1, 1, 0, 4, 1, 2, 3};   // MA VOL RSI BIAS MACD KD KDJ BOLL W&R DMI CCI ARBR PSY OBV CR VR ROC DMA
-		for (int i = 0; i <= ZhiBiao_No_MAX; i++) {
-			ZhiBiao_Ini[i * 16] = ZB_cx[i];
-			for (int j = 0; j < 5; j++) { ZhiBiao_Ini[i * 16 + 6 + j * 2] = 1; ZhiBiao_Ini[i * 16 + 7 + j * 2] = 999; }
-		}
 		Mem_Buf = new int[6 * (400000 / 20)];   // 每根 K 线 6 个数，K 线不多于日线文件的天数
 		// 日线文件（不大于 MainActivity 合并时用的 Read_SPJ_Start，400000 字节）：个股、选股、大盘
 		K_Stock_Bufer = new byte[400000]; XG_Stock_Bufer = new byte[400000]; DP_pBZbufer = new byte[400000];
@@ -567,8 +559,6 @@ public class SSQBZView extends View {
 		Get_Key_Buf = new byte[17]; ZC_Input_Buf = new byte[10]; EDit_Input_Buf = new byte[10];
 		Useful_Day_Bufer = "0000-00-00".getBytes();
 		JM_DATA = new byte[300]; Temp_Bufer = new byte[200];
-		ab_phone_no1 = new byte[11]; ab_phone_no2 = new byte[11];
-		UserHK_Log_Max_ZCM = new byte[19]; UserCP_Log_Max_ZCM = new byte[19];
 		// tables and texts
 		// 方法题头: &NN 后接标题, 空格结束, && 为表尾; 初级、中级的 NN 为十六进制原编号, 标题从冒号起
 		LN_Head_HZ = "&01认清股市实质，时刻警醒 &02投机还是投资？是大问题 &03炒股致胜的关键——选股 &04战胜股市，需要逆向思维 &05迈向成功第一步——止损 &&";
