@@ -506,6 +506,16 @@ public class SSQBZView extends View {
 		W6_Buf = new int[100]; W7_Buf = new int[100]; W8_Buf = new int[100]; W9_Buf = new int[100]; Wa_Buf = new int[100];
 		X2_Buf = new int[100]; Z1_Buf = new int[100];
 		// tables and texts
+		// 布局 (K线/行情/文字页): buffers that pm66 cannot select
+		A7_Buf[4] = 30; A7_Buf[5] = 30;
+		A53_Buf[0] = 1; A53_Buf[6] = 255255255; A53_Buf[7] = 90090090; A53_Buf[11] = 20; A53_Buf[12] = 20; A53_Buf[13] = 55;
+		A54_Buf[0] = 1; A54_Buf[6] = 255255255; A54_Buf[7] = 90090090; A54_Buf[11] = 20; A54_Buf[12] = 20; A54_Buf[13] = 55;
+		A55_Buf[0] = 1; A55_Buf[6] = 255255255; A55_Buf[7] = 90090090; A55_Buf[11] = 20; A55_Buf[12] = 20; A55_Buf[13] = 55;
+		A56_Buf[0] = 1; A56_Buf[6] = 255255255; A56_Buf[7] = 90090090; A56_Buf[11] = 20; A56_Buf[12] = 20; A56_Buf[13] = 55;
+		A57_Buf[0] = 1; A57_Buf[6] = 255255255; A57_Buf[7] = 90090090; A57_Buf[11] = 20; A57_Buf[12] = 20; A57_Buf[13] = 55;
+		A60_Buf[0] = 1; A60_Buf[4] = 30; A60_Buf[5] = 30; A60_Buf[6] = 100170; A60_Buf[9] = 100; A60_Buf[10] = 170; A60_Buf[14] = 255; A60_Buf[15] = 255; A60_Buf[16] = 255;
+		A61_Buf[0] = 1; A61_Buf[4] = 30; A61_Buf[5] = 30; A61_Buf[6] = 100170; A61_Buf[9] = 100; A61_Buf[10] = 170; A61_Buf[14] = 255; A61_Buf[15] = 255; A61_Buf[16] = 255;
+		C22_Buf[0] = 1; C22_Buf[4] = 40; C22_Buf[5] = 34; C22_Buf[6] = 200; C22_Buf[7] = 30; C22_Buf[8] = 30; C22_Buf[9] = 60; C22_Buf[10] = 12; C22_Buf[11] = 255; C22_Buf[12] = 255; C22_Buf[13] = 255; C22_Buf[14] = 255; C22_Buf[15] = 255; C22_Buf[16] = 255;
 	}
 
 	@Override
