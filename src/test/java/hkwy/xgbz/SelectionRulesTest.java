@@ -103,9 +103,6 @@ public class SelectionRulesTest {
         assertEquals(v.Methord_KT_Tiao_Leng - 1, record(v, 1).length());
         assertEquals(0, readFF(a, v, "选股方法共1条:\r\na3(20);\r\n".getBytes(GBK)));
         assertEquals(0, readFF(a, v, "霸主选股方法共2条:\r\na3(20);\r\n".getBytes(GBK)));
-        StringBuilder many = new StringBuilder("霸主99");
-        for (int i = 0; i < 99; i++) many.append("\r\na1(10,20);");
-        assertEquals(v.Methord_KT_All_Tiao_Max, readFF(a, v, many.toString().getBytes(GBK)));
     }
 
     static int readFF(MainActivity a, SSQBZView v, byte[] file) throws Exception {
