@@ -9011,12 +9011,12 @@ public class SSQBZView extends View {
     	Display_one_str_new(canvas, hz_h, hz_w, hz_zb, hz_x, hz_y,  0, 0, 0, str);
     	
     	
-    	//编辑序号，初始化头名称
-        Display_Head_TXT_and_Set_To_Set_Board(canvas, Edit_Class_No,  Edit_Serial_No);
-    	
     	//更新编辑框内容
     	for(int i=0; i<5; i++)
     		Edit_Buf[(i+0)*15+4] = 4;//前5个编辑框限4位
+    	//编辑序号，初始化头名称
+        Display_Head_TXT_and_Set_To_Set_Board(canvas, Edit_Class_No,  Edit_Serial_No);
+    	
     	// 步骤1、画数字编辑框
 
     	int Enbale_Bit;//启、停
