@@ -34,7 +34,7 @@ final class Touch {
         tap(view, buf, 2);
     }
 
-    /** Presses and releases at pixel x, y and runs the posted work. */
+    /** Presses and releases at pixel x, y, runs the posted work and draws the next frame. */
     static void tapAt(SSQBZView view, int x, int y) {
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
@@ -42,6 +42,7 @@ final class Touch {
             event.recycle();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        draw(view);
     }
 
     /** Get_SF_Val with the scale Dot_If_in_Area_By_Buf picks (axis 0 = x, 1 = y). */
