@@ -31586,6 +31586,7 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
 					//-------------------------------------------------------------------
 					if(XG_Stop_Yes != 1)//-未停止选股
 					{
+						if(k == Methord_KT_All_Tiao-1) { Add_XG_Class_No=XG_Class_No; Add_XG_Serial_No=XG_Serial_No; }//-最后一条方法的附加值随选随存
 						ONE_GU_TO_XUANGU(No);
 			                     
 						if((GU_EXIT_YES == 4444) || (GU_EXIT_YES == 0)) {break;}//-不满足条件,结束本股
@@ -31594,8 +31595,8 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
 							Serial_No++;
 							if(k == Methord_KT_All_Tiao-1)//-最后一条方法
 							{
-								// These fields are captured only when the last method passes for a
-								// stock.
+								// The day span and indicator are captured only when the last method
+								// passes for a stock.
 								Add_XG_L_Day=XG_L_Day; Add_XG_Class_No=XG_Class_No; Add_XG_Serial_No=XG_Serial_No; Add_XG_K_Add_ZB=XG_K_Add_ZB;
 							}
 						}
