@@ -219,6 +219,8 @@ public class SelectionJobsTest {
         importFile(ff(A1, A3));
         assertArrayEquals(new int[] {2747, 600030}, run(v.Aj_Buf));
         assertTrue(Touch.draw(v).contains("2只选出股,详情"));
+        Touch.tap(v, v.Af_Buf); // the first pick's K-line carries its 20-day rise
+        assertTrue(Touch.draw(v).contains("+16.42%"));
     }
 
     @Test
