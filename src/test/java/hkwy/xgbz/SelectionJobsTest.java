@@ -196,6 +196,10 @@ public class SelectionJobsTest {
         Touch.tap(v, v.E0_Buf, 24);
         assertEquals(1, v.Methord_KT_All_Tiao);
         assertEquals("a3(20,0.00,50.00);", record(0));
+        Touch.tap(v, v.A4_Buf); // the list on face 3 clears only after yes
+        assertEquals("是否清空当前的方法？", v.TS_str1);
+        Touch.tap(v, v.Q1_Buf, 13);
+        assertEquals(1, v.Methord_KT_All_Tiao);
         Touch.tap(v, v.Ac_Buf);
         assertEquals(1, v.Face1_Right2_Down3_Left4);
         assertTrue(Touch.draw(v).contains("a3(20,0.00,50.00);"));
