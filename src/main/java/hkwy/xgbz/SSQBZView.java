@@ -506,6 +506,18 @@ public class SSQBZView extends View {
 		W6_Buf = new int[100]; W7_Buf = new int[100]; W8_Buf = new int[100]; W9_Buf = new int[100]; Wa_Buf = new int[100];
 		X2_Buf = new int[100]; Z1_Buf = new int[100];
 		// tables and texts
+		// 布局: buffers that pm66 cannot select
+		C19_Buf[0] = 1; C19_Buf[4] = 34; C19_Buf[5] = 34; C19_Buf[6] = 200; C19_Buf[7] = 30; C19_Buf[8] = 30; C19_Buf[9] = 60; C19_Buf[10] = 12; C19_Buf[11] = 255; C19_Buf[12] = 255; C19_Buf[13] = 255; C19_Buf[14] = 255; C19_Buf[15] = 255; C19_Buf[16] = 255;
+		C23_Buf[4] = 30; C23_Buf[5] = 30; C23_Buf[6] = 200; C23_Buf[7] = 30; C23_Buf[8] = 30; C23_Buf[9] = 60; C23_Buf[10] = 12; C23_Buf[11] = 255; C23_Buf[12] = 255; C23_Buf[13] = 255; C23_Buf[14] = 255; C23_Buf[15] = 255; C23_Buf[16] = 255;
+		C20_Buf[0] = 1; C20_Buf[4] = 36; C20_Buf[5] = 36; C20_Buf[6] = 200; C20_Buf[7] = 30; C20_Buf[8] = 30; C20_Buf[9] = 60; C20_Buf[10] = 12; C20_Buf[11] = 255; C20_Buf[12] = 255; C20_Buf[13] = 255; C20_Buf[14] = 255; C20_Buf[15] = 255; C20_Buf[16] = 255;
+		A63_Buf[0] = 1; A63_Buf[4] = 100; A63_Buf[5] = 44;
+		A67_Buf[0] = 1; A67_Buf[4] = 100; A67_Buf[5] = 44;
+		C21_Buf[0] = 1; C21_Buf[4] = 36; C21_Buf[5] = 36; C21_Buf[6] = 200; C21_Buf[7] = 30; C21_Buf[8] = 30; C21_Buf[9] = 60; C21_Buf[10] = 12; C21_Buf[11] = 255; C21_Buf[12] = 255; C21_Buf[13] = 255; C21_Buf[14] = 255; C21_Buf[15] = 255; C21_Buf[16] = 255;
+		A66_Buf[0] = 1; A66_Buf[2] = 574; A66_Buf[3] = 326; A66_Buf[4] = 70; A66_Buf[5] = 36; A66_Buf[9] = 100; A66_Buf[10] = 170; A66_Buf[11] = 22; A66_Buf[12] = 22; A66_Buf[13] = 55; A66_Buf[14] = 255; A66_Buf[15] = 255; A66_Buf[16] = 255;
+		A64_Buf[0] = 1; A64_Buf[2] = 2; A64_Buf[3] = 380; A64_Buf[4] = 70; A64_Buf[5] = 36; A64_Buf[9] = 100; A64_Buf[10] = 170; A64_Buf[11] = 22; A64_Buf[12] = 22; A64_Buf[13] = 55; A64_Buf[14] = 255; A64_Buf[15] = 255; A64_Buf[16] = 255;
+		A65_Buf[0] = 1; A65_Buf[2] = 2; A65_Buf[3] = 450; A65_Buf[4] = 70; A65_Buf[5] = 36; A65_Buf[9] = 100; A65_Buf[10] = 170; A65_Buf[11] = 22; A65_Buf[12] = 22; A65_Buf[13] = 55; A65_Buf[14] = 255; A65_Buf[15] = 255; A65_Buf[16] = 255;
+		C18_Buf[0] = 1; C18_Buf[4] = 48; C18_Buf[5] = 48; C18_Buf[6] = 200; C18_Buf[7] = 30; C18_Buf[8] = 30; C18_Buf[9] = 60; C18_Buf[10] = 12; C18_Buf[11] = 255; C18_Buf[12] = 255; C18_Buf[13] = 255; C18_Buf[14] = 255; C18_Buf[15] = 255; C18_Buf[16] = 255;
+		Edit_Buf[79] = 6; Edit_Buf[94] = 6; Edit_Buf[109] = 2; Edit_Buf[124] = 2; Edit_Buf[139] = 2;
 	}
 
 	@Override
