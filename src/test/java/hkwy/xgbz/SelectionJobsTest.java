@@ -235,7 +235,7 @@ public class SelectionJobsTest {
         v.Result_All_Zhu_Left = n;
         Touch.tap(v, v.Ap_Buf);
         for (int i = 0; i < 500 && v.Work_Js_No == 0; i++) Thread.sleep(2);
-        Touch.tap(v, v.Au_Buf);
+        Touch.press(v, v.Au_Buf, 2); // at once, where the last frame drew it
         picks();
         assertEquals(-1, v.CHECKED_OK_CX);
         assertTrue(v.Work_Js_No < n);

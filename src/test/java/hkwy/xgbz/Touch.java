@@ -23,9 +23,14 @@ final class Touch {
         return text.toString();
     }
 
-    /** Taps the middle of the area buf[i..i+3] (x, y, w, h in design units), scaled as Dot_If_in_Area_By_Buf does. */
+    /** Draws a frame, then taps the middle of the area buf[i..i+3] (x, y, w, h in design units). */
     static void tap(SSQBZView view, int[] buf, int i) {
         draw(view);
+        press(view, buf, i);
+    }
+
+    /** Taps the middle of buf[i..i+3] where the last frame put it, scaled as Dot_If_in_Area_By_Buf does. */
+    static void press(SSQBZView view, int[] buf, int i) {
         tapAt(view, scale(view, buf[i], 0) + scale(view, buf[i + 2], 0) / 2,
                 scale(view, buf[i + 1], 1) + scale(view, buf[i + 3], 1) / 2);
     }
