@@ -11176,6 +11176,7 @@ private void Select_CHUQUAN_Board_Operation(SSQBZView ab,int x1,int y1)
             	if(Ctrl_val==1){ab.CQ0_QFQ1_HFQ2 =0;};
             	if(Ctrl_val==2){ab.CQ0_QFQ1_HFQ2 =1;};
             	if(Ctrl_val==3){ab.CQ0_QFQ1_HFQ2 =2;};
+            	ab.Week_K_Area[0]=0; ab.Month_K_Area[0]=0;
 	            ab.Select_CHUQUAN_Board_Open=0;
             }
             
