@@ -278,4 +278,41 @@ public class ListsKLineTest {
         assertEquals(1, again.Result_All_Zhu_Self);
         assertEquals(300001, again.Result_Self_int_buf[0]);
     }
+
+    /** Pages a list down and up past its ends (with page buttons) and drags its thumb past both ends. */
+    static void bounds(SSQBZView v, int[] d, int last, boolean buttons) {
+        for (int i = 0; buttons && i < last; i++) Touch.page(v, d, false);
+        assertEquals(buttons ? last : d[14], d[14]);
+        for (int i = 0; buttons && i < last; i++) Touch.page(v, d, true);
+        assertEquals(buttons ? 1 : d[14], d[14]);
+        Touch.thumb(v, d, 2000);
+        assertEquals(last, d[14]);
+        Touch.thumb(v, d, -2000);
+        assertEquals(1, d[14]);
+    }
+
+    @Test
+    public void j27ListsPageAndScrollWithinTheirBounds() throws Exception {
+        SSQBZView v = open();
+        Touch.tap(v, v.A21_Buf);
+        key(v, 9);   // 000: two results
+        assertEquals(2, v.Result_All_Zhu_Find);
+        bounds(v, v.D4_Buf, 1, true);
+        Touch.tap(v, v.C8_Buf);
+        Touch.tap(v, v.Ae_Buf);   // face 3: the method menu moves by 10 rows, only past 10 (no class has more)
+        Touch.page(v, v.D5_Buf, false);
+        Touch.thumb(v, v.D5_Buf, 2000);
+        assertEquals(1, v.First_Tiao_No);
+        Touch.tap(v, v.C18_Buf);
+        Touch.tap(v, v.An_Buf);   // the simulation board's day list: a thumb only
+        bounds(v, v.D7_Buf, v.Result_All_Zhu_MONY, false);
+        assertTrue(v.Result_All_Zhu_MONY > 200);
+        Touch.tap(v, v.G7_Buf, 34);
+        Touch.row(v, v.R1_Buf, 1);
+        Touch.tap(v, v.AE_Buf);   // the self list: one stock
+        bounds(v, v.D3_Buf, 1, true);
+        Touch.tap(v, v.A27_Buf);   // 17 indicators, 8 a page
+        bounds(v, v.D6_Buf, 3, true);
+        assertTrue(Touch.shown.contains("平滑异同MACD"));
+    }
 }
