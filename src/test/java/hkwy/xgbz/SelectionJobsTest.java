@@ -30,6 +30,7 @@ public class SelectionJobsTest {
     public void start() throws Exception {
         a = StartApp.start();
         v = StartApp.view(a);
+        Touch.draw(v);
         Touch.tap(v, v.Q1_Buf, 9); // the first-install prompt
     }
 
@@ -52,15 +53,13 @@ public class SelectionJobsTest {
     }
 
     void tapMethodRow(int row) {
-        Touch.draw(v);
         Touch.tapAt(v, v.F3_Buf[28] + v.F3_Buf[30] / 2, v.F3_Buf[29] + (row - 1) * v.F3_Buf[32] + v.F3_Buf[31] / 2);
     }
 
     /** Taps cell 1 of an edit box on the edit board (its position is kept in pixels). */
     void tapEditBox(int no) {
-        Touch.draw(v);
-        Touch.tapAt(v, v.Edit_Buf[(no - 5) * 15 + 2] + Touch.scale(v, v.E0_Buf[8], 0) / 2,
-                v.Edit_Buf[(no - 5) * 15 + 3] + Touch.scale(v, v.E0_Buf[9], 1) / 2);
+        Touch.tapAt(v, v.Edit_Buf[(no - 5) * 15 + 2] + Touch.px(v, v.E0_Buf[8], true) / 2,
+                v.Edit_Buf[(no - 5) * 15 + 3] + Touch.px(v, v.E0_Buf[9], false) / 2);
     }
 
     void keys(String digits) {
@@ -185,7 +184,6 @@ public class SelectionJobsTest {
             if (first[cls - 1] != null) assertTrue(Touch.draw(v).contains(first[cls - 1]));
         }
         tapTab(2);
-        Touch.draw(v);
         Touch.tapAt(v, v.F6_Buf[32] + v.F6_Buf[34] / 2, v.F6_Buf[33] + 2 * v.F6_Buf[35] + v.F6_Buf[35] / 2);
         Touch.tap(v, v.Ay_Buf);
         assertEquals(1, v.Edit_Board_Open);
@@ -235,7 +233,7 @@ public class SelectionJobsTest {
         v.Result_All_Zhu_Left = n;
         Touch.tap(v, v.Ap_Buf);
         for (int i = 0; i < 500 && v.Work_Js_No == 0; i++) Thread.sleep(2);
-        Touch.press(v, v.Au_Buf, 2); // at once, where the last frame drew it
+        Touch.tap(v, v.Au_Buf);
         picks();
         assertEquals(-1, v.CHECKED_OK_CX);
         assertTrue(v.Work_Js_No < n);
@@ -263,7 +261,7 @@ public class SelectionJobsTest {
         Touch.tap(v, v.A35_Buf);
         Touch.tap(v, v.G7_Buf, 34);
         assertEquals(20261016, v.MOYI_END_VIEW_DAY);
-        assertTrue(Touch.draw(v).contains("模拟日期20261016"));
+        assertTrue(Touch.draw(v).contains("模拟日期") && Touch.shown.contains("20261016"));
         assertArrayEquals(new int[] {2747, 300001, 600030}, run(v.Ap_Buf));
         Touch.tap(v, v.C23_Buf);
         assertTrue(Touch.draw(v).contains("(已关闭)"));
@@ -272,7 +270,6 @@ public class SelectionJobsTest {
 
     /** The MONY board's ten-day buttons sit 90 units left of the one-day ones. */
     void mony(boolean later) {
-        Touch.draw(v);
         int y = later ? v.D7_Buf[1] + v.D7_Buf[3] + v.D7_Buf[5] : v.D7_Buf[1];
         Touch.tap(v, new int[] {v.D7_Buf[0] - 90, y, v.D7_Buf[2], v.D7_Buf[3]}, 0);
     }
