@@ -534,8 +534,6 @@ public class SSQBZView extends View {
 		Tmp_Methord_Bufer = new byte[50];   // 生成一条方法时清 50 字节
 		// 每条方法至多 6 个参数；各类参数缓冲按原序号（不大于 127）存放
 		NumInput_Bufer_Leng = 6;
-		// 编辑板各框位数（Edit_Buf 每框 15 个数，[4] 为位数）：5..9 号框 4 位由 Edit_Board 设；10、11 号框（股本）7 位，12、13 号框（小数）2 位，14 号框 4 位
-		Edit_Buf[5 * 15 + 4] = 7; Edit_Buf[6 * 15 + 4] = 7; Edit_Buf[7 * 15 + 4] = 2; Edit_Buf[8 * 15 + 4] = 2; Edit_Buf[9 * 15 + 4] = 4;
 		XG_Val_Bufer = new int[NumInput_Bufer_Leng];
 		NumInput_Val_Bufer2 = new int[128 * NumInput_Bufer_Leng];
 		NumInput_Val_Bufer3 = new int[128 * NumInput_Bufer_Leng];
