@@ -14170,7 +14170,7 @@ private void Select_CHUQUAN_Board_Operation(SSQBZView ab,int x1,int y1)
 	}
 
 	// 校验服务器发回的电话号码是否正确
-	private int Check_Phone_No_Correct(SSQBZView view, byte[] Buf, int Si) {
+	int Check_Phone_No_Correct(SSQBZView view, byte[] Buf, int Si) {
 		int i = 0;
 		int k;
 
