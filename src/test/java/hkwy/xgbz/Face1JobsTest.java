@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import java.io.File;
 import java.nio.file.Files;
@@ -34,12 +36,14 @@ public class Face1JobsTest {
     public void start() throws Exception {
         a = StartApp.start();
         v = StartApp.view(a);
+        Touch.draw(v);
         Touch.tap(v, v.Q1_Buf, 9);
     }
 
     private void restart() throws Exception {
         a = StartApp.start();
         v = StartApp.view(a);
+        Touch.draw(v);
     }
 
     private static class Exit extends SecurityException {
@@ -71,11 +75,6 @@ public class Face1JobsTest {
         }
     }
 
-    private int[] exitPicture() {
-        Touch.draw(v);
-        return new int[] {1, v.F1_Buf[32], v.F1_Buf[26], v.F1_Buf[27], v.F1_Buf[18], v.F1_Buf[19]};
-    }
-
     private File file(String name) {
         return new File(v.My_EXE_Path, name);
     }
@@ -93,14 +92,18 @@ public class Face1JobsTest {
         a.Y_or_N_No = n;
         v.TS_Type = 4;
         v.TS_Open_Yes = 1;
+        Touch.draw(v);
         Touch.tap(v, v.Q1_Buf, yes ? 9 : 13);
         assertEquals(0, v.TS_Open_Yes);
     }
 
     /** Whether the sound button shows the black slash that marks the sound off. */
     private boolean soundCrossedOut() {
-        int[] r = Touch.area(v, v.Al_Buf, 2);
-        return (Touch.draw(v).getPixel(r[0] + r[2] / 4, r[1] + r[3] / 2) & 0xf0f0f0) == 0;
+        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        int x = Touch.px(v, v.Al_Buf[2], true) + Touch.px(v, v.Al_Buf[4], true) / 4;
+        int y = Touch.px(v, v.Al_Buf[3], false) + Touch.px(v, v.Al_Buf[5], false) / 2;
+        return (b.getPixel(x, y) & 0xf0f0f0) == 0;   // the middle of the slash
     }
 
     private static String digits(byte[] phone) {
@@ -188,7 +191,7 @@ public class Face1JobsTest {
 
     @Test
     public void j24ExitAsksThenNoKeepsRunningAndYesSavesAndEnds() {
-        Touch.tap(v, exitPicture());
+        Touch.tap(v, v.F1_Buf[26], v.F1_Buf[27], v.F1_Buf[18], v.F1_Buf[19]);
         assertEquals(1, v.TS_Open_Yes);
         assertEquals("是否退出选股霸主？", v.TS_str1);
         Touch.tap(v, v.Q1_Buf, 13);
@@ -256,8 +259,8 @@ public class Face1JobsTest {
         // just left of the button, inside that margin, hits only with the switch on.
         Touch.tapAt(v, 1, 1);
         v.Al_Buf[1] = 20000000;
-        int[] r = Touch.area(v, v.Al_Buf, 2);
-        int outX = r[0] - r[2] / 10, midY = r[1] + r[3] / 2;
+        int outX = Touch.px(v, v.Al_Buf[2], true) - Touch.px(v, v.Al_Buf[4], true) / 10;
+        int midY = Touch.px(v, v.Al_Buf[3] + v.Al_Buf[5] / 2, false);
         Touch.tapAt(v, outX, midY);
         assertEquals(1, v.Sound_Open);
         Touch.tapAt(v, 1, 1);
