@@ -395,6 +395,13 @@ public  int Open_First_Load_Login_Window ; //打开首先登陆窗口标志
 	byte[] LZD_JM_BUF = new byte[20];
 
 	public int cpbz_port = 7880;
+	// -Dhkwy.xgbz.server=host:port points every server the code names at one machine: the
+	// sockets go to host (same ports), an http URL to http://host:port with its path kept.
+	static String Server_Addr(String addr) {
+		String s = System.getProperty("hkwy.xgbz.server");
+		if (s == null) return addr;
+		return addr.startsWith("http") ? addr.replaceFirst("//[^/]+", "//" + s) : s.split(":")[0];
+	}
 	
 	
 	public int Login_FWQ_cx = 0;
@@ -2319,7 +2326,7 @@ public  int Open_First_Load_Login_Window ; //打开首先登陆窗口标志
 									int temp = view.Result_Self_int_buf[6];
 									Load_Url = Load_Url + Stock_Code_Val_to_Stock_Code_Str(temp);
 									Load_Url = Load_Url + ".html";
-									webview.loadUrl(Load_Url);
+									webview.loadUrl(Server_Addr(Load_Url));
 									webview.loadUrl("javascript:window.location.reload(true)");																												
 									webview.setVisibility(0);	   									
 									view.TextView_Open = 1;
@@ -4140,7 +4147,7 @@ public  int Open_First_Load_Login_Window ; //打开首先登陆窗口标志
 
         try {
             Fileleng = 0;
-            URL url = new URL(Netpath_File);
+            URL url = new URL(Server_Addr(Netpath_File));
             URLConnection conn = url.openConnection();
 // 获得数据
             byte[] temp_buf = new byte[200000];
@@ -7936,7 +7943,7 @@ int temp,temp1;
 
 			
 	        try {
-				        URL url = new URL(Netpath_File);
+				        URL url = new URL(Server_Addr(Netpath_File));
 			        URLConnection conn = url.openConnection();
 			        conn.connect();
 			        is = conn.getInputStream();
@@ -8379,7 +8386,7 @@ int temp,temp1;
 		
 		
 		try{
-			URL url = new URL(Netpath_File); 
+			URL url = new URL(Server_Addr(Netpath_File)); 
 			conn = url.openConnection();
 		    conn.connect();
 		    is = conn.getInputStream();
@@ -12103,7 +12110,7 @@ private void Select_CHUQUAN_Board_Operation(SSQBZView ab,int x1,int y1)
         Load_Url += temp+"-";
         Load_Url += Page_No;
         Load_Url += ".html";
-        webview.loadUrl(Load_Url);
+        webview.loadUrl(Server_Addr(Load_Url));
         webview.setVisibility(View.VISIBLE);
         ab.TextView_Open = 1;
         ab.Face1_Right2_Down3_Left4 = 91;
@@ -14423,7 +14430,7 @@ private void Select_CHUQUAN_Board_Operation(SSQBZView ab,int x1,int y1)
 				}
 				// 创建一个Socket对象, 并指定服务端的IP及端口号
 				socket = new Socket();
-				socket.connect(new InetSocketAddress(IP, cpbz_port), 5000);
+				socket.connect(new InetSocketAddress(Server_Addr(IP), cpbz_port), 5000);
 
 				// 获取Socket的OutputStream对象用于发送数据。
 				OutputStream ou = socket.getOutputStream();
@@ -14498,7 +14505,7 @@ private void Select_CHUQUAN_Board_Operation(SSQBZView ab,int x1,int y1)
 				}
 				// 创建一个Socket对象, 并指定服务端的IP及端口号
 				socket = new Socket();
-				socket.connect(new InetSocketAddress(IP, cpbz_port), 5000);
+				socket.connect(new InetSocketAddress(Server_Addr(IP), cpbz_port), 5000);
 
 				// 获取Socket的OutputStream对象用于发送数据。
 				OutputStream ou = socket.getOutputStream();
@@ -14688,7 +14695,7 @@ private void Select_CHUQUAN_Board_Operation(SSQBZView ab,int x1,int y1)
 					// 创建一个Socket对象, 并指定服务端的IP及端口号
 					int IO_Port = 8850;
 					socket = new Socket();
-					socket.connect(new InetSocketAddress(IP, IO_Port), 5000);
+					socket.connect(new InetSocketAddress(Server_Addr(IP), IO_Port), 5000);
 
 					// 获取Socket的OutputStream对象用于发送数据。
 					OutputStream ou = socket.getOutputStream();
@@ -14809,7 +14816,7 @@ private void Select_CHUQUAN_Board_Operation(SSQBZView ab,int x1,int y1)
 				else
 					FWQ_IP = "203.0.113.2";
 				socket = new Socket();
-				socket.connect(new InetSocketAddress(FWQ_IP, cpbz_port), 3000);
+				socket.connect(new InetSocketAddress(Server_Addr(FWQ_IP), cpbz_port), 3000);
 				OutputStream ou = socket.getOutputStream();
 				ou.write(SSC_Command_Bufer_Bak);
 				ou.flush();
@@ -14833,7 +14840,7 @@ private void Select_CHUQUAN_Board_Operation(SSQBZView ab,int x1,int y1)
 			else
 				FWQ_IP = "203.0.113.2"; 
 			socket = new Socket();
-			socket.connect(new InetSocketAddress(FWQ_IP, cpbz_port), 5000);
+			socket.connect(new InetSocketAddress(Server_Addr(FWQ_IP), cpbz_port), 5000);
 			OutputStream ou = socket.getOutputStream();
 			ou.write(SSC_Command_Bufer);
 			ou.flush();
@@ -14898,7 +14905,7 @@ private void Select_CHUQUAN_Board_Operation(SSQBZView ab,int x1,int y1)
 			try {
 				FWQ_IP = "203.0.113.2"; 
 				socket = new Socket();
-				socket.connect(new InetSocketAddress(FWQ_IP, cpbz_port), 5000);
+				socket.connect(new InetSocketAddress(Server_Addr(FWQ_IP), cpbz_port), 5000);
 				OutputStream ou = socket.getOutputStream();
 				ou.write(Send_To_FWQ_Bufer);
 				ou.flush();
