@@ -822,22 +822,6 @@ public  int Open_First_Load_Login_Window ; //打开首先登陆窗口标志
 			Mtextview.setTypeface(view.tf4);
 			Mtextview.setVisibility(4);		
             					
-			// Byte 109 of the ini buffer being 0 triggers the image unpack thread.
-			if (Inif_Buf[109] == 0) {
-				Un_Press_Jpg_File_Thread JPT = new Un_Press_Jpg_File_Thread("Name");
-				JPT.start();												
-			}
-					
-			
-	        // A Read_DaPan_Type of 0 means no market data is installed. The install thread runs
-	        // with XG_ING_YES set, and message 24 clears it.
-	        if (view.Read_DaPan_Type == 0) {
-	        	First_Install_Start = 1;
-	        	view.ab_First_Install_Start = 1;
-	        	view.XG_ING_YES = 1;
-	        	HC_Many_rawfile_and_Install_SJ_Thread HC = new HC_Many_rawfile_and_Install_SJ_Thread("Name");
-	        	HC.start();
-	        }		
 	
 		
 		// The 100 ms tick. It copies day ranges into the view, advances the progress bars, counts
@@ -1828,9 +1812,9 @@ public  int Open_First_Load_Login_Window ; //打开首先登陆窗口标志
 									view.Display_Market_Result_Open == 1 && 
 									view.S4_Buf[19] >= 4 && view.Face1_Right2_Down3_Left4 == 92) {															
 									
-									F_lastX = (int) event.getX();
-									F_lastY = (int) event.getY();
-									F_last_MK_Y = Main_Get_YSF_Val(view, view.D8_Buf, 13, 10);			
+									T_lastX = (int) event.getX();
+									T_lastY = (int) event.getY();
+									T_last_MK_Y = Main_Get_YSF_Val(view, view.D8_Buf, 13, 10);			
 									Market_Scroll_Open_Yes = 1;
 									Beep(view, 0);								
 								}
@@ -3920,6 +3904,23 @@ public  int Open_First_Load_Login_Window ; //打开首先登陆窗口标志
 			}
 			
 		});		
+		// The threads start only now that the timers and myHandler that they use exist.
+			// Byte 109 of the ini buffer being 0 triggers the image unpack thread.
+			if (Inif_Buf[109] == 0) {
+				Un_Press_Jpg_File_Thread JPT = new Un_Press_Jpg_File_Thread("Name");
+				JPT.start();												
+			}
+					
+			
+	        // A Read_DaPan_Type of 0 means no market data is installed. The install thread runs
+	        // with XG_ING_YES set, and message 24 clears it.
+	        if (view.Read_DaPan_Type == 0) {
+	        	First_Install_Start = 1;
+	        	view.ab_First_Install_Start = 1;
+	        	view.XG_ING_YES = 1;
+	        	HC_Many_rawfile_and_Install_SJ_Thread HC = new HC_Many_rawfile_and_Install_SJ_Thread("Name");
+	        	HC.start();
+	        }		
 		ll.addView(view);	
 	}
 
@@ -3955,7 +3956,7 @@ public  int Open_First_Load_Login_Window ; //打开首先登陆窗口标志
             int Add_Click_Area_Val = Buf[1];
             int y_down, y_up, x_right, x_left;
             int add_x, add_x2, add_y, add_y2;
-            if (Add_Click_Area_Val != 0 && ab.Add_Click_Area_Yes == 1) {
+            if (Add_Click_Area_Val != 0 && ab.Display_Add_Click_Area_Yes == 1) {
                 int val1 = Add_Click_Area_Val;
                 // Buf[1] packs four two-digit percentages as left, right, up, down: 10203040
                 // widens the area by 10% on the left, 20% on the right, 30% above and 40% below.
@@ -13031,6 +13032,19 @@ private void Select_CHUQUAN_Board_Operation(SSQBZView ab,int x1,int y1)
       }
     }
 
+    String Get_YuanLi_Str(SSQBZView ab, int Class_No, int Serial_No, int Edit1_Add2){ //取原理文本
+      int YL_Class_No = Class_No, YL_Serial_No = Serial_No;
+      int Bufer_SI = (Serial_No - 1) * ab.Methord_KT_Tiao_Leng;
+      if(Edit1_Add2 != 2){ //从方法缓冲区中读取类号和条件号
+        int HEX_No = Get_Class_No_Serial_No_from_DS_SI(ab, ab.Methord_Bufer, Bufer_SI);
+        YL_Class_No = HEX_No / 256; YL_Serial_No = HEX_No % 256;
+      }
+      if(YL_Class_No == 4) return "高级选股方法，将在随后的高级版中推出。";
+      String str = ab.Get_XuanGu_Head_TXT(YL_Class_No, YL_Serial_No);
+      if(Edit1_Add2 != 2) str += "\n条件：" + new String(ab.Methord_Bufer, Bufer_SI, ab.Methord_KT_Tiao_Leng).split("\0")[0];
+      return str;
+    }
+
     /**
      * The colour is packed in decimal as RRRGGGBBB. For example, 255128064 gives R 255, G 128, B
      * 64. Any other H_M_L returns 0.
@@ -14576,6 +14590,7 @@ private void Select_CHUQUAN_Board_Operation(SSQBZView ab,int x1,int y1)
 
 			// 首次启动倒数定时器
 			if (Timer2_Open_Yes == 0) {
+				Timer2_Open_Yes = 1;
 				TmHandler2.postDelayed(runnable2, 100); // 打开定时器，0.1秒后执行runnable。
 			}
 			First_Install_Start = 1;
@@ -14983,6 +14998,4 @@ private void Select_CHUQUAN_Board_Operation(SSQBZView ab,int x1,int y1)
 			Write_Buf_to_File( Inif_Buf, 0, 200, XGBZ_Inif_File); 
 		}
 	}
-	// TEMP: replaced by the real method
-	String Get_YuanLi_Str(SSQBZView ab, int Class_No, int Serial_No, int Edit1_Add2) { return ""; }
 }
