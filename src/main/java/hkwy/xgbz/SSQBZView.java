@@ -587,6 +587,16 @@ public class SSQBZView extends View {
 				+ "八、其他：[界面颜色]设置配色，[声音]开关按键声音，[注册登录]输入注册码登录。";
 		ab_phone_no1 = "00000000000".getBytes(); ab_phone_no2 = "00000000000".getBytes();
 		UserHK_Log_Max_ZCM = new byte[19]; UserCP_Log_Max_ZCM = new byte[19];
+		// 布局 (K线/行情/文字页): buffers that pm66 cannot select
+		A7_Buf[4] = 30; A7_Buf[5] = 30;
+		A53_Buf[0] = 1; A53_Buf[6] = 255255255; A53_Buf[7] = 90090090; A53_Buf[11] = 20; A53_Buf[12] = 20; A53_Buf[13] = 55;
+		A54_Buf[0] = 1; A54_Buf[6] = 255255255; A54_Buf[7] = 90090090; A54_Buf[11] = 20; A54_Buf[12] = 20; A54_Buf[13] = 55;
+		A55_Buf[0] = 1; A55_Buf[6] = 255255255; A55_Buf[7] = 90090090; A55_Buf[11] = 20; A55_Buf[12] = 20; A55_Buf[13] = 55;
+		A56_Buf[0] = 1; A56_Buf[6] = 255255255; A56_Buf[7] = 90090090; A56_Buf[11] = 20; A56_Buf[12] = 20; A56_Buf[13] = 55;
+		A57_Buf[0] = 1; A57_Buf[6] = 255255255; A57_Buf[7] = 90090090; A57_Buf[11] = 20; A57_Buf[12] = 20; A57_Buf[13] = 55;
+		A60_Buf[0] = 1; A60_Buf[4] = 30; A60_Buf[5] = 30; A60_Buf[6] = 100170; A60_Buf[9] = 100; A60_Buf[10] = 170; A60_Buf[14] = 255; A60_Buf[15] = 255; A60_Buf[16] = 255;
+		A61_Buf[0] = 1; A61_Buf[4] = 30; A61_Buf[5] = 30; A61_Buf[6] = 100170; A61_Buf[9] = 100; A61_Buf[10] = 170; A61_Buf[14] = 255; A61_Buf[15] = 255; A61_Buf[16] = 255;
+		C22_Buf[0] = 1; C22_Buf[4] = 40; C22_Buf[5] = 34; C22_Buf[6] = 200; C22_Buf[7] = 30; C22_Buf[8] = 30; C22_Buf[9] = 60; C22_Buf[10] = 12; C22_Buf[11] = 255; C22_Buf[12] = 255; C22_Buf[13] = 255; C22_Buf[14] = 255; C22_Buf[15] = 255; C22_Buf[16] = 255;
 	}
 
 	@Override
