@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.MotionEvent;
 import java.io.File;
@@ -27,6 +29,7 @@ public class ServersTest {
     public void start() throws Exception {
         a = StartApp.start();
         v = StartApp.view(a);
+        draw();
         tap(v.Q1_Buf, 9);   // OK on the install prompt
     }
 
@@ -153,6 +156,12 @@ public class ServersTest {
         v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, px, py, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, px, py, 0));
         shadowOf(Looper.getMainLooper()).idle();
+        draw();
+    }
+
+    /** Runs onDraw, which places several controls (prompt buttons, stop) before they can be hit. */
+    private void draw() {
+        v.draw(new Canvas(Bitmap.createBitmap((int) v.Screen_X_Max, (int) v.Screen_Y_Max, Bitmap.Config.ARGB_8888)));
     }
 
     private void tap(int[] buf, int i) {
@@ -170,8 +179,9 @@ public class ServersTest {
         }
     }
 
-    private static void until(BooleanSupplier done) throws InterruptedException {
+    private void until(BooleanSupplier done) throws InterruptedException {
         for (int t = 0; t < 5000 && !done.getAsBoolean(); t += 10) idle(10);
         assertTrue(done.getAsBoolean());
+        draw();
     }
 }
