@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import java.io.File;
 import java.nio.file.Files;
@@ -298,6 +299,14 @@ public class Face1JobsTest {
             assertEquals(1, v.Read_File_Board_Open);
             assertEquals(n[1], v.FF1_XGZX2_ZX3_Guan4);
         }
+        v.Down_Active_No = 3;   // the 1990-1999 history pack, from the stand-in file server
+        answer(8888005, true);
+        assertEquals(2, a.Down_New1_History2);
+        for (int i = 0; i < 500 && a.Down_Open_Yes != 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(999999, v.Down_Code_Val);
     }
 
     @Test
