@@ -84,7 +84,7 @@ public class SelectionJobsTest {
     }
 
     @Test
-    public void j8MethodListPagesImportsExportsDeletesClearsAndEdits() throws Exception {
+    public void j8MethodListPagesImportsExportsDeletesAndEdits() throws Exception {
         importFile("选股方法共1条:\r\n" + A3 + "\r\n");
         assertEquals(0, v.Methord_KT_All_Tiao);
         assertTrue(Touch.draw(v).contains("当前选股方法为空"));
@@ -133,14 +133,7 @@ public class SelectionJobsTest {
         Touch.tap(v, v.Q1_Buf, 9);
         assertEquals(0, v.Edit_Board_Open);
         assertEquals("a3(10,10.00,50.00);", record(0));
-
-        Touch.tap(v, v.A4_Buf);
-        assertEquals("是否清空当前的方法？", v.TS_str1);
-        Touch.tap(v, v.Q1_Buf, 13);
-        assertEquals(5, v.Methord_KT_All_Tiao);
-        Touch.tap(v, v.A4_Buf);
-        Touch.tap(v, v.Q1_Buf, 9);
-        assertEquals(0, v.Methord_KT_All_Tiao);
+        // clearing all on face 1 is J25's test; face 3's is in J10
     }
 
     @Test
