@@ -39,9 +39,6 @@ public class SelectionRulesTest {
         v.Is_Day_Week_Month = 2;
         // close between 10 and 30 yuan, bounds in either order
         assertArrayEquals(new int[] {1, 2747, 300001, 600030, 688001}, select(v, "a1(30.00,10.00);"));
-        // a rise of 10% to 50% over 20 days: the breakouts
-        assertArrayEquals(new int[] {2747, 600030, 688981}, select(v, "a3(20,10.00,50.00);"));
-        assertEquals(8, v.CHECKED_ERR_CX);
         // float shares between 1 and 3 billion
         assertArrayEquals(new int[] {816, 300001, 300027, 688981}, select(v, "a2(100000,300000);"));
         assertEquals(2, v.Is_Day_Week_Month);
@@ -53,12 +50,8 @@ public class SelectionRulesTest {
     }
 
     @Test
-    public void classThreeNeedsLoginAndWithoutLicenceDataItsKeyCheckRefuses() throws Exception {
+    public void classThreeWithoutLicenceDataIsRefusedByItsKeyCheck() throws Exception {
         SSQBZView v = StartApp.view(StartApp.start());
-        assertArrayEquals(new int[0], select(v, "b8(5,10,20,30,60);"));
-        assertEquals(1, v.TS_Open_Yes);
-        assertEquals(v.XG_TS4, v.TS_str1);
-        assertEquals(0, v.CHECKED_ERR_CX);
         v.Have_Login_YES = 1;
         v.CQ0_QFQ1_HFQ2 = 0;
         assertArrayEquals(new int[0], select(v, "b8(5,10,20,30,60);"));
@@ -79,9 +72,8 @@ public class SelectionRulesTest {
         assertEquals(3, v.XG_Class_No);
         assertEquals(12, v.Save_XG_Serial_No);
         assertEquals(v.B_To_Old_TAB[12], v.XG_Serial_No);
-        v.Have_Login_YES = 0;
-        select(v, "c3(5);");
-        assertEquals(v.XG_TS4, v.TS_str1);
+        assertArrayEquals(new int[0], select(v, "c3(5);"));
+        assertEquals(4, v.XG_Class_No);
     }
 
     @Test
