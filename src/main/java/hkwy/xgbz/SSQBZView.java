@@ -451,7 +451,7 @@ public class SSQBZView extends View {
 	public SSQBZView(Context context) {
 		super(context);
 		// The layout buffers: Screen_Adjust writes any index below 100.
-		Mem_Buf = new int[100]; RSI_Buf = new int[100]; BIAS_Buf = new int[100]; MACD_Buf = new int[100];
+		RSI_Buf = new int[100]; BIAS_Buf = new int[100]; MACD_Buf = new int[100];
 		KD_Buf = new int[100]; KDJ_Buf = new int[100]; BOOL_Buf = new int[100]; WR_Buf = new int[100]; DMI_Buf = new int[100];
 		CCI_Buf = new int[100]; ARBR_Buf = new int[100]; PSY_Buf = new int[100]; OBV_Buf = new int[100]; CR_Buf = new int[100];
 		VR_Buf = new int[100]; ROC_Buf = new int[100]; DMA_Buf = new int[100]; X1_Buf = new int[100]; B0_Buf = new int[100];
@@ -505,7 +505,152 @@ public class SSQBZView extends View {
 		S4_Buf = new int[100]; T1_Buf = new int[100]; T2_Buf = new int[100]; W1_Buf = new int[100]; W2_Buf = new int[100];
 		W6_Buf = new int[100]; W7_Buf = new int[100]; W8_Buf = new int[100]; W9_Buf = new int[100]; Wa_Buf = new int[100];
 		X2_Buf = new int[100]; Z1_Buf = new int[100];
+		// 设计屏幕（布局数值的单位），开机显示主界面
+		BZScreen_X_Max = 1280; BZScreen_Y_Max = 720;
+		Face1_Right2_Down3_Left4 = 1;
+		// 股票代码表 BZCODE2.TXT：28 字节表头，28 字节一条，即 7 个整数；最多股票数同排序上限 10000
+		Result_Gu_Max = 10000;
+		Code_Biao_Head_Leng_Unit = 7; Code_Biao_Item_Leng_Unit = 7;
+		Recode_buf = new byte[700000];   // 同 MainActivity 的 Work_buf
+		Recode_Number_int_buf = new int[Result_Gu_Max];
+		Result_Left_int_buf = new int[Result_Gu_Max]; Result_Right_int_buf = new int[Result_Gu_Max];
+		Result_Self_int_buf = new int[Result_Gu_Max]; Result_Selected_int_buf = new int[Result_Gu_Max];
+		Comp_Bufer = new int[2 * (Result_Gu_Max + 1)];   // [0][1] 哨兵，其后每股两个数
+		// 指标：1..17（VOL..DMA），指标列表里是 700001..700017
+		ZhiBiao_No_MAX = 17; Result_All_Zhu_Zhibiao = 17;
+		Result_Find_int_buf = new int[Result_Gu_Max + ZhiBiao_No_MAX];
+		Result_Zhibiao_int_buf = new int[ZhiBiao_No_MAX];
+		for (int i = 0; i < ZhiBiao_No_MAX; i++) Result_Zhibiao_int_buf[i] = 700001 + i;
+		Mem_Buf = new int[6 * (400000 / 20)];   // 每根 K 线 6 个数，K 线不多于日线文件的天数
+		// 日线文件（不大于 MainActivity 合并时用的 Read_SPJ_Start，400000 字节）：个股、选股、大盘
+		K_Stock_Bufer = new byte[400000]; XG_Stock_Bufer = new byte[400000]; DP_pBZbufer = new byte[400000];
+		Week_K_Area = new int[8 + 7 * (400000 / 20)]; Month_K_Area = new int[8 + 7 * (400000 / 20)];
+		// 除权表 fbzcq：同 MainActivity 的 M_CQ_Bufer，表头 5 个数，每条 5 个数
+		CHU_QUAN = new float[500000];
+		CQ_File_Head_Leng = 5; CQ_File_Tiao_Leng = 5;
+		// 选股方法：每条定长 40 字节（"文字;"加 0），条数为两位数；+1 见增加方法
+		Methord_KT_Tiao_Leng = 40; Methord_KT_All_Tiao_Max = 99;
+		Methord_Bufer = new byte[(Methord_KT_All_Tiao_Max + 1) * Methord_KT_Tiao_Leng];
+		Tmp_Methord_Bufer = new byte[50];   // 生成一条方法时清 50 字节
+		// 每条方法至多 6 个参数；各类参数缓冲按原序号（不大于 127）存放
+		NumInput_Bufer_Leng = 6;
+		XG_Val_Bufer = new int[NumInput_Bufer_Leng];
+		NumInput_Val_Bufer2 = new int[128 * NumInput_Bufer_Leng];
+		NumInput_Val_Bufer3 = new int[128 * NumInput_Bufer_Leng];
+		NumInput_Val_Bufer4 = new int[128 * NumInput_Bufer_Leng];
+		// 选股附加值：每股 3 个数，每只选出的股一份
+		Save_XG_Per_leng = 3; Save_XG_Max_Cx = Result_Gu_Max;
+		Save_XG_Val_Buf = new int[Save_XG_Per_leng * Save_XG_Max_Cx];
+		// K 线上的选股指标：[0] 个数，[1..5] 参数
+		XG_K_Add_Ma_Bufer = new int[6]; XG_K_Add_Ma_Bufer_Save = new int[6];
+		XG_K_Add_RSI_Bufer = new int[6]; XG_K_Add_RSI_Bufer_Save = new int[6];
+		XG_K_Add_BIAS_Bufer = new int[6]; XG_K_Add_BIAS_Bufer_Save = new int[6];
+		XG_K_Add_KDJ_Bufer = new int[6]; XG_K_Add_KDJ_Bufer_Save = new int[6];
+		XG_K_Add_MACD_Bufer = new int[6]; XG_K_Add_MACD_Bufer_Save = new int[6];
+		XG_K_Add_BOOL_Bufer = new int[6]; XG_K_Add_BOOL_Bufer_Save = new int[6];
+		// 市场分析：涨跌分布 22 档，每档 [下限,上限]（万分之一），1 为 -10% 以下，22 为 10% 以上
+		Market_ZDF = new int[22 * 2];
+		for (int i = 1; i <= 22; i++) { Market_ZDF[(i - 1) * 2] = (i - 12) * 100; Market_ZDF[(i - 1) * 2 + 1] = (i - 11) * 100; }
+		Market_ZDF[0] = -10000; Market_ZDF[43] = 0x7FFFFFFF;
+		Market_Comp_Buf = new int[24];
+		MONTH_TAB = new byte[] {31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
+		// 登录、机器码、注册码、门页用的字节缓冲
+		Get_HD_MAC_Buf = new byte[13]; User_Face_Infm_Bufer = new byte[7]; jqm_Buf = new byte[12];
+		Get_Key_Buf = new byte[17]; ZC_Input_Buf = new byte[10]; EDit_Input_Buf = new byte[10];
+		Useful_Day_Bufer = "0000-00-00".getBytes();
+		JM_DATA = new byte[300]; Temp_Bufer = new byte[200];
 		// tables and texts
+		// 方法题头: &NN 后接标题, 空格结束, && 为表尾; 初级、中级的 NN 为十六进制原编号, 标题从冒号起
+		LN_Head_HZ = "&01认清股市实质，时刻警醒 &02投机还是投资？是大问题 &03炒股致胜的关键——选股 &04战胜股市，需要逆向思维 &05迈向成功第一步——止损 &&";
+		A_Head_HZ = "&01：股价区间 &02：流通股本区间 &03：Ｎ日涨幅区间 &04：Ｎ日跌幅区间 &05：Ｎ日换手率区间 &06：成交量倍数 &07：均线粘合 &08：收盘价上穿均线 &09：均线金叉 &&";
+		B_Head_HZ = "&01：突破前高 &02：平台整理 &03：突破平台 &04：箱体整理 &05：突破箱体 &06：大盘暴跌逆势上涨 &07：普跌逆势上涨 "
+				+ "&09：均线多头排列 &0a：五均线粘合突破 &0b：自定均线粘合突破 &0c：出水芙蓉 &0d：金蜘蛛 &0e：银山谷 &0f：均线死叉后金叉 &10：浪子回头 "
+				+ "&12：RSI区间 &13：正乖离率区间 &14：负乖离率区间 &15：KDJ之K值区间 &16：KDJ之J值低位 &17：KD金叉 "
+				+ "&18：MACD翻红 &19：MACD零轴上方金叉 &1a：MACD零轴下方金叉 &1b：突破布林中轨 &1c：布林带占比区间 &1d：布林下轨反弹 &1e：连续低于布林下轨 "
+				+ "&1f：仙人指路 &20：上涨揉搓线 &21：向上跳空缺口 &22：上涨两颗星 &23：上升三法 &24：上升三连击 &25：徐缓上升 &26：多方炮 &27：上升两头红 "
+				+ "&29：底部大阳线 &2a：放量大阴线 &2b：曙光初现 &2c：旭日东升 &2d：底部阳包阴 &2e：底部阴孕阳 &2f：底部跳空缺口 &30：红三兵 &31：上涨镊子线 &32：低位连阳 "
+				+ "&35：金针探底 &36：双针探底 &37：跌势尽头线 &38：希望之星 &39：三空阴 &&";
+		GJ_Head_HZ = "&&";
+		B_To_Old_TAB = new byte[]{52, 1,2,3,4,5,6,7, 9,10,11,12,13,14,15,16, 18,19,20,21,22,23,24,25,26,27,28,29,30,
+				31,32,33,34,35,36,37,38,39, 41,42,43,44,45,46,47,48,49,50, 53,54,55,56,57};
+		L_Tiao_cx = 5; A_Tiao_cx = 9; B_Tiao_cx = B_To_Old_TAB[0]; C_Tiao_cx = 0;
+		// 指标: 参数在前, 其后每线一组颜色(黑底配色, K_Replace_Color 换白底)
+		ZHIBIAO_StrBuf = new String[]{"量均线VOL", "相对强弱RSI", "乖离率BIAS", "平滑异同MACD", "随机指标KD", "随机指标KDJ", "布林线BOLL", "威廉指标WR",
+				"趋向指标DMI", "顺势指标CCI", "人气意愿ARBR", "心理线PSY", "能量潮OBV", "能量指标CR", "容量比率VR", "变动速率ROC", "平均线差DMA"};
+		ZHIBIAO_MAX_CX = 17; ZhiBiao_No_MAX = 17;
+		JG_Ma_Buf = new int[]{5,10,20,30,60, 255,255,255, 255,255,0, 255,0,255, 70,208,78, 0,255,255};
+		Vol_Ma_Buf = new int[]{5,10,20, 255,255,255, 255,255,0, 255,0,255};
+		RSI_Buf = new int[]{6,12,24, 255,255,255, 255,255,0, 255,0,255};
+		BIAS_Buf = new int[]{6,12,24, 255,255,255, 255,255,0, 255,0,255};
+		MACD_Buf = new int[]{12,26,9, 255,255,255, 255,255,0, 255,0,255, 255,0,0, 0,255,255};
+		KD_Buf = new int[]{9,3,3, 255,255,255, 255,255,0};
+		KDJ_Buf = new int[]{9,3,3, 255,255,255, 255,255,0, 255,0,255};
+		BOOL_Buf = new int[]{20,2, 255,255,255, 255,255,0, 255,0,255};
+		WR_Buf = new int[]{10,6, 255,255,255, 255,255,0};
+		DMI_Buf = new int[]{14,6, 255,255,255, 255,255,0, 255,0,255, 70,208,78};
+		CCI_Buf = new int[]{14, 255,255,255}; ARBR_Buf = new int[]{26, 255,255,255, 255,255,0}; PSY_Buf = new int[]{12, 255,255,255};
+		OBV_Buf = new int[]{0, 255,255,255}; VR_Buf = new int[]{26, 255,255,255};
+		CR_Buf = new int[]{26,10,20,40, 255,255,255, 255,255,0, 255,0,255, 70,208,78};
+		ROC_Buf = new int[]{12,6, 255,255,255, 255,255,0};
+		DMA_Buf = new int[]{10,50,10, 255,255,255, 255,255,0};
+		// 每指标16个: [0]参数个数, [1..5]缺省值, [6..15]各参数的最小、最大值
+		ZhiBiao_Ini = new int[]{
+				5, 5,10,20,30,60, 1,250, 1,250, 1,250, 1,250, 1,250,
+				3, 5,10,20,0,0,   1,250, 1,250, 1,250, 0,0, 0,0,
+				3, 6,12,24,0,0,   2,100, 2,100, 2,100, 0,0, 0,0,
+				3, 6,12,24,0,0,   1,300, 1,300, 1,300, 0,0, 0,0,
+				3, 12,26,9,0,0,   2,200, 2,200, 2,200, 0,0, 0,0,
+				3, 9,3,3,0,0,     1,100, 1,100, 1,100, 0,0, 0,0,
+				3, 9,3,3,0,0,     1,100, 1,100, 1,100, 0,0, 0,0,
+				2, 20,2,0,0,0,    2,120, 1,10, 0,0, 0,0, 0,0,
+				2, 10,6,0,0,0,    1,100, 1,100, 0,0, 0,0, 0,0,
+				2, 14,6,0,0,0,    2,100, 1,100, 0,0, 0,0, 0,0,
+				1, 14,0,0,0,0,    2,100, 0,0, 0,0, 0,0, 0,0,
+				1, 26,0,0,0,0,    2,100, 0,0, 0,0, 0,0, 0,0,
+				1, 12,0,0,0,0,    1,100, 0,0, 0,0, 0,0, 0,0,
+				0, 0,0,0,0,0,     0,0, 0,0, 0,0, 0,0, 0,0,
+				4, 26,10,20,40,0, 1,100, 1,100, 1,100, 1,100, 0,0,
+				1, 26,0,0,0,0,    2,100, 0,0, 0,0, 0,0, 0,0,
+				2, 12,6,0,0,0,    1,100, 1,100, 0,0, 0,0, 0,0,
+				3, 10,50,10,0,0,  2,100, 2,200, 1,100, 0,0, 0,0};
+		// K线宽度档: (宽, 间隔)像素, 0档最宽
+		K_WIDTH_TAB = new byte[]{31,7, 23,5, 15,3, 11,3, 9,2, 7,2, 5,2, 5,1, 3,1, 1,1, 1,0}; K_NUM_WIDTH_NO_MAX = 10;
+		// 配色表: [0]个数; 横眉、界面、窗口色 RRRGGGBBB; 总色 = 横眉*10000+界面*100+窗口
+		B11_Buf[0] = 4; B11_Buf[1] = 65130; B11_Buf[2] = 130000000; B11_Buf[3] = 90060; B11_Buf[4] = 60060060;
+		B12_Buf[0] = 4; B12_Buf[1] = 210225240; B12_Buf[2] = 230230230; B12_Buf[3] = 240230210; B12_Buf[4] = 215235215;
+		B13_Buf[0] = 4; B13_Buf[1] = 240245250; B13_Buf[2] = 255255240; B13_Buf[3] = 245245245; B13_Buf[4] = 235245235;
+		B14_Buf[0] = 4; B14_Buf[1] = 10101; B14_Buf[2] = 20202; B14_Buf[3] = 30303; B14_Buf[4] = 40404;
+		// 数字键盘 4行×5键: 5删除, 10全删, 16字母键盘, 20确定
+		Key_StrBuf1 = new String[]{"1","2","3","600","", "4","5","6","000","全删", "7","8","9","300","002", "ABC","0","601","688","确定"};
+		Key_StrBuf2 = new String[]{"Q","W","E","R","T","Y","U","I","O","P","A","S","D","F","G","H","J","K","L","Z","X","C","V","B","N","M"};
+		Key_StrBuf3 = new String[]{"q","w","e","r","t","y","u","i","o","p","a","s","d","f","g","h","j","k","l","z","x","c","v","b","n","m"};
+		XG_TS1 = "左侧股票列表为空，无股可选"; XG_TS2 = "方法列表为空，请先加入选股方法"; XG_TS3 = "请先在方法列表中选取一条方法";
+		XG_TS4 = "中级以上选股方法须登录后使用"; XG_TS5 = "没有大盘数据，请先下载数据";
+		Self_Stock_TS1 = "请先选取要移动的股票"; Self_Stock_TS2 = "请先选取要删除的股票"; Self_Stock_TS3 = "确定清空自选股吗？";
+		Self_Stock_TS4 = "读入文件将替换当前自选股，是否继续？";
+		Right_Stock_TS2 = "请先选取要删除的股票"; Right_Stock_TS3 = "确定清空选股结果吗？"; Right_Stock_TS4 = "读入文件将替换当前选股结果，是否继续？";
+		Market_TS1 = "请先选择要分析的项目"; Market_Page_Result_str = "分析结果";
+		No_File_str = "无K线数据，请先下载数据"; Down_times_err_str = "下载次数已达上限，禁止下载。";
+		Help_str = "一、数据：首次使用先点[数据下载]下载并安装行情数据，收盘后可再次下载更新。未登录时下载次数有限。\n"
+				+ "二、股票列表：左侧为沪深股票，可翻页、拖动；点[设置]选择全部、沪市、科创、深市、创业或已存的选股、自选文件。点[查找]输入代码或拼音首字母查找股票，点股票进入K线图。\n"
+				+ "三、选股方法：点[加入方法]进入方法目录，选取方法后点[加入]放入方法列表；点[原理]查看方法说明。方法列表可读入、保存、删除、清空，点方法可修改参数。中级以上方法须登录后使用。\n"
+				+ "四、选股：在方法列表中选取一条方法点[单一选股]；点[组合选股]则同时按列表中全部方法选股，选股中可停止。选出的股票列在右侧，点[查看]用K线图逐个查看，可存为选股文件。\n"
+				+ "五、模拟：点[模拟]设定历史上的某一天，按当天的数据选股，检验方法的效果。\n"
+				+ "六、K线图：可平移、缩放，切换日线、周线、月线、指标和复权方式，可加入自选股。\n"
+				+ "七、行情分析：热门板块、资金流入流出、涨幅跌幅排行、涨跌分布和换手排行。\n"
+				+ "八、其他：[界面颜色]设置配色，[声音]开关按键声音，[注册登录]输入注册码登录。";
+		ab_phone_no1 = "00000000000".getBytes(); ab_phone_no2 = "00000000000".getBytes();
+		UserHK_Log_Max_ZCM = new byte[19]; UserCP_Log_Max_ZCM = new byte[19];
+		// 布局 (K线/行情/文字页): buffers that pm66 cannot select
+		A7_Buf[4] = 30; A7_Buf[5] = 30;
+		A53_Buf[0] = 1; A53_Buf[6] = 255255255; A53_Buf[7] = 90090090; A53_Buf[11] = 20; A53_Buf[12] = 20; A53_Buf[13] = 55;
+		A54_Buf[0] = 1; A54_Buf[6] = 255255255; A54_Buf[7] = 90090090; A54_Buf[11] = 20; A54_Buf[12] = 20; A54_Buf[13] = 55;
+		A55_Buf[0] = 1; A55_Buf[6] = 255255255; A55_Buf[7] = 90090090; A55_Buf[11] = 20; A55_Buf[12] = 20; A55_Buf[13] = 55;
+		A56_Buf[0] = 1; A56_Buf[6] = 255255255; A56_Buf[7] = 90090090; A56_Buf[11] = 20; A56_Buf[12] = 20; A56_Buf[13] = 55;
+		A57_Buf[0] = 1; A57_Buf[6] = 255255255; A57_Buf[7] = 90090090; A57_Buf[11] = 20; A57_Buf[12] = 20; A57_Buf[13] = 55;
+		A60_Buf[0] = 1; A60_Buf[4] = 30; A60_Buf[5] = 30; A60_Buf[6] = 100170; A60_Buf[9] = 100; A60_Buf[10] = 170; A60_Buf[14] = 255; A60_Buf[15] = 255; A60_Buf[16] = 255;
+		A61_Buf[0] = 1; A61_Buf[4] = 30; A61_Buf[5] = 30; A61_Buf[6] = 100170; A61_Buf[9] = 100; A61_Buf[10] = 170; A61_Buf[14] = 255; A61_Buf[15] = 255; A61_Buf[16] = 255;
+		C22_Buf[0] = 1; C22_Buf[4] = 40; C22_Buf[5] = 34; C22_Buf[6] = 200; C22_Buf[7] = 30; C22_Buf[8] = 30; C22_Buf[9] = 60; C22_Buf[10] = 12; C22_Buf[11] = 255; C22_Buf[12] = 255; C22_Buf[13] = 255; C22_Buf[14] = 255; C22_Buf[15] = 255; C22_Buf[16] = 255;
 		// 布局: buffers that pm66 cannot select
 		C19_Buf[0] = 1; C19_Buf[4] = 34; C19_Buf[5] = 34; C19_Buf[6] = 200; C19_Buf[7] = 30; C19_Buf[8] = 30; C19_Buf[9] = 60; C19_Buf[10] = 12; C19_Buf[11] = 255; C19_Buf[12] = 255; C19_Buf[13] = 255; C19_Buf[14] = 255; C19_Buf[15] = 255; C19_Buf[16] = 255;
 		C23_Buf[4] = 30; C23_Buf[5] = 30; C23_Buf[6] = 200; C23_Buf[7] = 30; C23_Buf[8] = 30; C23_Buf[9] = 60; C23_Buf[10] = 12; C23_Buf[11] = 255; C23_Buf[12] = 255; C23_Buf[13] = 255; C23_Buf[14] = 255; C23_Buf[15] = 255; C23_Buf[16] = 255;
@@ -7270,7 +7415,7 @@ public class SSQBZView extends View {
 		
 		return Hex_no;
 	}
-	private String Get_XuanGu_Head_TXT(int Class_No, int Serial_No)
+	String Get_XuanGu_Head_TXT(int Class_No, int Serial_No)
 	{
 		int chi=0,j=0,i=0;
 		int temp_val1,temp_val2;
@@ -31261,6 +31406,103 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
 	}
 
 //+++++++++++++++++++++++++++++++++++++++++
+	//-板块统计：1.热门板块 2.资金流入 3.资金流出（只看今日）
+	class Market_BK_Thread extends Thread
+	{
+		public String Fname;
+
+		public Market_BK_Thread(String S)
+		{
+			Fname = S;
+		}
+		public void run()
+		{
+			if(Read_DaPan_Type == 0)
+			{
+				TS_Type = 1;
+				TS_str1 = XG_TS5;
+				TS_Open_Yes = 1;
+				postInvalidate();
+				return;
+			}
+			int Gu_cx, No, Val, Chk_cx = 0;
+			int HEAD_LENG_UNIT_Saved = HEAD_LENG_UNIT, RECODE_LENG_UNIT_Saved = RECODE_LENG_UNIT;
+			int Big_Pan_Yes_Saved = Big_Pan_Yes;
+
+			if(MOYI_OPEN_YES == 0) DaPan_View_Day = 22000001;
+			else DaPan_View_Day = MOYI_END_VIEW_DAY;//-模拟读到某天结束
+
+			CHECKED_OK_CX = 0; CHECKED_ERR_CX = 0;
+			XG_ING_YES = 1;
+			Gu_cx = (int)Get_4byte_from_Bufer(Recode_buf,0); if(Gu_cx > Result_Gu_Max){ Gu_cx = Result_Gu_Max;};
+			Work_Js_No=0; Work_Js_All=Gu_cx;
+			Time2_cx=0; W8_Buf[6+0] = 0;
+			Math_Stock_cx = 0; NOCX_CX = 0; NOZF_CX = 0;//-TJ只累加，先清零
+			Up_Stock_cx=0; Pp_Stock_cx=0; Down_Stock_cx=0;
+
+			for(int i=0;i<Gu_cx;i++)
+			{
+				No = Recode_Number_int_buf[i];
+				if( (S4_Buf[20+2] == 1) && ((No == 999999) || (No == 399001)) )  No = 0; //-去掉指数
+				if( (S4_Buf[20+2] == 2) && ((No == 999999) || (No < 600000)) )  No = 0; //-只要沪市股票
+				if( (S4_Buf[20+2] == 3) && ((No >= 600000) || (No == 399001)) )   No = 0; //-只要深市股票
+				if(No != 0)
+				{
+					Chk_cx++;
+					if(S4_Buf[19] == 1) Val = Market_Get_Rise_Down_Range_Between_Some_Day(No,Chk_cx,DaPan_View_Day,1);//-今日涨幅
+					else Val = Market_Get_Rise_Money_Between_Some_Day(No,Chk_cx,DaPan_View_Day,1,S4_Buf[19]-1);//-2价升额增 3价跌额增
+					if( (Val != 0xFFFFFF) && ((Val > 0) || (S4_Buf[19] != 1)) ) TJ_All_Stock_Math_for_BK(No,Val);
+				}
+				Work_Js_No++; W8_Buf[6+0] = W8_Buf[6-2]*Work_Js_No/Work_Js_All;
+				if(W8_Buf[6+0] > W8_Buf[6-2]) {W8_Buf[6+0] = W8_Buf[6-2];};
+			}
+
+			//-按板块上榜股数降序，排好的放回 Save_BK_NO_CX（Big_to_Small_Paixu 也用 Comp_Bufer）
+			PX_to_BK_Comp_Bufer(Save_BK_NO_CX,NOCX_CX);
+			for(int k=0;k<NOCX_CX;k++) { Save_BK_NO_CX[k*2+0] = Comp_Bufer[k*2+2]; Save_BK_NO_CX[k*2+1] = Comp_Bufer[k*2+3]; }
+
+			//-BK_Stock_Result_Buf: [0]板块数, 16起每板块: 2股数 3编号 1名长 名称 股数*(3代码 3值)
+			int Nod = 16, BK_cx = 0, BK_No, L, m;
+			for(int k=0;k<NOCX_CX;k++)
+			{
+				BK_No = Save_BK_NO_CX[k*2+0];
+				Get_Class_and_BK_Name(BK_No);
+				for(L=0; L<20 && BK_Name[L]!=0; L++);
+				if(Nod+6+L+Save_BK_NO_CX[k*2+1]*6 > BK_Stock_Result_Buf.length) break;//-放不下
+				Move_3byte_to_UnChar_Bufer(BK_Stock_Result_Buf,Nod+2,BK_No);
+				BK_Stock_Result_Buf[Nod+5] = (byte)L;
+				for(int j=0;j<L;j++) BK_Stock_Result_Buf[Nod+6+j] = BK_Name[j];
+				m = 0;
+				for(int j=0;j<Math_Stock_cx;j++)
+				{
+					if(Get_3byte_from_UnChar_Bufer(Math_Stock_BKNo_ZFVal,j*9+3) != BK_No) continue;
+					for(int b=0;b<3;b++)
+					{
+						BK_Stock_Result_Buf[Nod+6+L+m*6+b] = Math_Stock_BKNo_ZFVal[j*9+b];
+						BK_Stock_Result_Buf[Nod+6+L+m*6+3+b] = Math_Stock_BKNo_ZFVal[j*9+6+b];
+					}
+					m++;
+				}
+				Move_2byte_to_Bufer(BK_Stock_Result_Buf,Nod,m);
+				Big_to_Small_Paixu(BK_Stock_Result_Buf,Nod+6+L,m);//-成分股按值降序
+				Nod += 6+L+m*6; BK_cx++;
+			}
+			Move_2byte_to_Bufer(BK_Stock_Result_Buf,0,BK_cx);
+
+			BK_KT_All_Tiao = BK_cx; Result_All_Zhu_BK = BK_cx;
+			First_Tiao_No = 1;//-调用处只置了 D9_Buf[14]=1
+			W8_Buf[6+0] = W8_Buf[6-2];
+			Display_Market_Result_Open = 1;
+
+			//-以下恢复变量值
+			HEAD_LENG_UNIT = HEAD_LENG_UNIT_Saved; HEAD_LENG = HEAD_LENG_UNIT*4;
+			RECODE_LENG_UNIT = RECODE_LENG_UNIT_Saved;RECODE_LENG = RECODE_LENG_UNIT*4;
+			Big_Pan_Yes = Big_Pan_Yes_Saved;
+			XG_ING_YES = 0;
+		}
+	}
+
+//+++++++++++++++++++++++++++++++++++++++++
 	class Multi_XuanGu_Thread extends Thread
 	{
 		public String Fname;
@@ -31662,10 +31904,5 @@ private void Add_Anniu(Canvas canvas, int [] Buf)
 			}
 
 		}
-	}
-	// TEMP: replaced by the real thread
-	class Market_BK_Thread extends Thread
-	{
-		public Market_BK_Thread(String S) {}
 	}
 }
