@@ -1,6 +1,7 @@
 package hkwy.xgbz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,9 +9,16 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.MotionEvent;
+import com.sun.net.httpserver.HttpServer;
 import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.file.Files;
+import java.security.Permission;
 import java.time.Duration;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
@@ -18,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J22, J23, J28 and the daily report against the stand-ins of stubs/start.sh (pom: -Dhkwy.xgbz.server). */
+/** J22, J23, J24 (logged in), J28 and the daily report against the stand-ins of stubs/start.sh (pom: -Dhkwy.xgbz.server). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = StartApp.SCREEN)
 public class ServersTest {
@@ -62,6 +70,52 @@ public class ServersTest {
         assertEquals(20261106, a.Sys_DaPan_EndDay);
         assertEquals(261106, a.CODE_Ver_Date);
         assertEquals(261106, a.BK_Ver_Date);
+    }
+
+    /**
+     * J23: 停止 ends the install. A test server sends 2000 copies of the pack's first record (000001) ahead of
+     * the pack, more than the 200000 bytes read before installing begins, and holds the rest until the tap.
+     */
+    @Test
+    public void stopEndsTheInstall() throws Exception {
+        File sz = new File(v.My_EXE_Path, "XGBZDataSZ/000001.day"), sh = new File(v.My_EXE_Path, "XGBZDataSH/600000.day");
+        long szLength = sz.length(), shLength = sh.length();
+        int end = a.Sys_DaPan_EndDay;
+        HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        s.createContext("/", x -> {   // the stand-in's files
+            byte[] f = Files.readAllBytes(new File("stubs/files" + x.getRequestURI().getPath()).toPath());
+            x.sendResponseHeaders(200, 0);
+            try (OutputStream o = x.getResponseBody()) {
+                int from = 0;
+                if (x.getRequestURI().getPath().endsWith("BZN1D1106.txt")) {
+                    ByteBuffer b = ByteBuffer.wrap(f.clone()).order(ByteOrder.LITTLE_ENDIAN);
+                    o.write(b.putInt(0, b.getInt(0) + 2000).array(), 0, 12);
+                    for (int k = 0; k < 2000; k++) o.write(f, 12, 4 * (b.getInt(12) & 0xfff));
+                    o.flush();
+                    for (int t = 0; t < 500 && a.Down_Stop_Yes == 0; t++) LockSupport.parkNanos(10_000_000);
+                    from = 12;
+                }
+                o.write(f, from, f.length - from);
+            }
+        });
+        s.start();
+        String server = System.getProperty("hkwy.xgbz.server");
+        System.setProperty("hkwy.xgbz.server", "127.0.0.1:" + s.getAddress().getPort());
+        try {
+            check();
+            tap(v.E1_Buf, 43);
+            until(() -> v.Down_Code_Val == 1);   // "安装000001", 停止 can be hit
+            tap(v.AA_Buf, 2);
+            until(() -> a.Down_Open_Yes == 0);
+        } finally {
+            System.setProperty("hkwy.xgbz.server", server);
+            s.stop(0);
+        }
+        assertTrue(v.W7_Buf[6] < v.W7_Buf[4]);   // the bar stays part-filled, no "安装完成"
+        assertTrue(Touch.draw(v).contains("安装000001\n停止"));
+        assertEquals(szLength + 5 * 20, sz.length());
+        assertEquals(shLength, sh.length());
+        assertEquals(end, a.Sys_DaPan_EndDay);
     }
 
     /** J23: a user not logged in is refused once the index's free downloads are used. */
@@ -110,6 +164,38 @@ public class ServersTest {
         byte[] b = Files.readAllBytes(ini.toPath());
         assertEquals(count, b[119]);
         assertEquals(0, b[150] | b[151]);
+    }
+
+    /**
+     * J24 logged in: yes on the exit prompt sends YH4 (Get_FWQ_Thread, type 6) and msg 18 ends the app even on the
+     * stand-in's refusal. The flag alone reaches no prompt by touch: without licence data the touch's serial
+     * check gives 错误码9 and swallows it, so the test sends YH4 as the yes handler does.
+     */
+    @Test
+    public void exitLoggedInEndsOnTheRefusedLogout() throws Exception {
+        a.Have_Login_YES = v.Have_Login_YES = 1;   // as a login sets them
+        a.Send_Head_Bufer[0] = '1';
+        tap(v.C1_Buf, 2);
+        assertEquals("错误码9", v.TS_str1);
+        System.arraycopy("YH4".getBytes(), 0, a.SSC_Command_Bufer, 0, 3);
+        a.Get_FWQ_Type = 6;
+        a.SSC_Get_Bufer[0] = 0;
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission p) {}
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            a.new Get_FWQ_Thread("").start();
+            assertEquals("exit 0", assertThrows(SecurityException.class, () -> until(() -> false)).getMessage());
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertEquals('E', a.SSC_Get_Bufer[0]);   // the refusal, not the "88" that clears the saved header first
     }
 
     /** J28: the hidden panel's 屏当 fetches pm66.txt from the file server and 屏校 applies it. */
