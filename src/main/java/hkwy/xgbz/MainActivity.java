@@ -1242,18 +1242,27 @@ public  int Open_First_Load_Login_Window ; //打开首先登陆窗口标志
 		   if (msg.what == 22) {
 			   Bundle bundle = msg.getData(); 				
 			   int install_cx = bundle.getInt("msg_cx");
+			   // The download has ended, also when it was stopped before a stock was installed (0).
+			   Down_Open_Yes = 0;
+			   // -1 is the failure value of both downloads. Zero does nothing more, and any
+			   // positive value is success.
+			   if (install_cx == -1) {
+				   view.TS_Type = 1; 
+				   view.TS_str1 = "下载失败，可能网址错误";
+				   view.TS_Open_Yes = 1;
+				   view.invalidate();							   						
+			   }
 		   
 			   // Down_New1_History2 1 is the quote download and 2 is the history download. Each
 			   // has its own completion handling.
 			   if (Down_New1_History2 == 1) {
-				   if (install_cx != 0) {
+				   if (install_cx > 0) {
 					   // A stopped download keeps its partial progress bar. Otherwise the bar is
 					   // filled, and Down_Code_Val is set to 999999 as the finished marker.
 					   if (Down_Stop_Yes != 1) {
 						   view.W7_Buf[6] = view.W7_Buf[4];
 						   view.Down_Code_Val = 999999;
 					   }
-					   Down_Open_Yes = 0;
 					   if (view.DaPanF_END_DAY < Sys_DaPan_EndDay) {
 						   view.Read_DaPan_Type = Read_DaPan_File_and_Set(view);
 					   }
@@ -1314,22 +1323,11 @@ public  int Open_First_Load_Login_Window ; //打开首先登陆窗口标志
 				   STFT.start();					   
 			   } 
 			   if (Down_New1_History2 == 2) {
-				   // -1 is the history download's failure value. Zero does nothing, and any
-				   // positive value is success.
-				   if (install_cx == -1) {
-					   Down_Open_Yes = 0;
-					   view.TS_Type = 1; 
-					   view.TS_str1 = "下载失败，可能网址错误";
-					   view.TS_Open_Yes = 1;
-					   view.invalidate();							   						
-				   }
-						   
 				   if (install_cx > 0) {
 					   if (Down_Stop_Yes != 1) {
 						   view.W7_Buf[6] = view.W7_Buf[4];
 						   view.Down_Code_Val = 999999;							   
 					   }	
-					   Down_Open_Yes = 0;
 					   view.History1_Have_Load_Yes = History1_Have_Load_Yes;
 					   view.History2_Have_Load_Yes = History2_Have_Load_Yes;
 					   view.History3_Have_Load_Yes = History3_Have_Load_Yes;					   
@@ -2967,9 +2965,14 @@ public  int Open_First_Load_Login_Window ; //打开首先登陆窗口标志
 							}
 							
 							// The stock input and left-stock boards do not return, so their
-							// touches continue to the later checks.
+							// touches continue to the later checks; a search that opened the
+							// K-line ends the touch here, before the face-2 checks see it.
 							if (view.Stock_Input_Board_Open == 1) {
 								Stock_Input_Board_Operation(view, x, y);
+								if (view.Face1_Right2_Down3_Left4 != 1) {
+									view.invalidate();
+									return true;
+								}
 							}
 
 							if (view.Set_Left_Stock_Board_Open == 1) {
@@ -13081,6 +13084,8 @@ private void Select_CHUQUAN_Board_Operation(SSQBZView ab,int x1,int y1)
 	    // Screen_Bufer.
 	    ReadFiles(Screen_Bufer, FILENAME);
 	    Screen_Adjust(ab, Screen_Bufer);
+	    // The layout's D1 block also sets the left list's page; as at start, the list opens on page 1.
+	    Clear_One_Scroll(ab, 1);
 	    ab.invalidate();
 	}
 	/**

@@ -254,19 +254,18 @@ public class Face1JobsTest {
         assertEquals(new TreeSet<>(Arrays.asList(new File(v.My_EXE_Path).list())), new TreeSet<>(v.items));
         Touch.tap(v, v.W9_Buf, 30);
         assertEquals(0, v.Read_File_Board_Open);
-        // The layout widens no face-1 button, so the sound button gets 20% on its left here. A tap
-        // just left of the button, inside that margin, hits only with the switch on.
+        // The layout widens the sound button by 20% below it. A tap just below the button, inside
+        // that margin, hits only with the switch on.
         Touch.tapAt(v, 1, 1);
-        v.Al_Buf[1] = 20000000;
-        int outX = Touch.px(v, v.Al_Buf[2], true) - Touch.px(v, v.Al_Buf[4], true) / 10;
-        int midY = Touch.px(v, v.Al_Buf[3] + v.Al_Buf[5] / 2, false);
-        Touch.tapAt(v, outX, midY);
+        int midX = Touch.px(v, v.Al_Buf[2] + v.Al_Buf[4] / 2, true);
+        int outY = Touch.px(v, v.Al_Buf[3] + v.Al_Buf[5] + v.Al_Buf[5] / 10, false);
+        Touch.tapAt(v, midX, outY);
         assertEquals(1, v.Sound_Open);
         Touch.tapAt(v, 1, 1);
         Touch.tap(v, v.A8_Buf);
         assertEquals(1, v.Display_Add_Click_Area_Yes);
         Touch.tapAt(v, 1, 1);
-        Touch.tapAt(v, outX, midY);
+        Touch.tapAt(v, midX, outY);
         assertEquals(0, v.Sound_Open);
     }
 

@@ -120,6 +120,7 @@ public class ListsKLineTest {
         assertEquals(2, v.Face1_Right2_Down3_Left4);
         assertEquals(600030, v.K_Stock_Code);
         assertTrue(Touch.shown.contains("600030"));
+        assertEquals(0, v.MOUSE_POINT_X_NO);   // the OK press sets no crosshair on the K-line
     }
 
     @Test

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.widget.TextView;
 import java.io.File;
 import java.nio.charset.Charset;
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J8..J15: the method list, principle texts, catalogue and stock selection, by touches from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,7 +140,9 @@ public class SelectionJobsTest {
         // clearing all on face 1 is J25's test; face 3's is in J10
     }
 
+    /** Face 82 draws in the start command's native graphics mode, with the method's picture on the screen. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j9PrincipleTextFromTheListAndTheCatalogue() throws Exception {
         importFile(ff(A3));
         Touch.tap(v, v.Aa_Buf);
@@ -144,7 +150,17 @@ public class SelectionJobsTest {
         assertEquals(82, v.Face1_Right2_Down3_Left4);
         assertEquals(a.Get_YuanLi_Str(v, 0, 1, 1), text.getText().toString());
         assertTrue(text.getText().toString().contains("Ｎ日涨幅区间"));
-        assertTrue(BitmapFactory.decodeFile(v.My_EXE_Path + "/bz2003.jpg") != null);
+        Bitmap picture = BitmapFactory.decodeFile(v.My_EXE_Path + "/bz2003.jpg");
+        Bitmap screen = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(screen));
+        int colour = picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 10), shown = 0;
+        int[] pixels = new int[screen.getWidth() * screen.getHeight()];
+        screen.getPixels(pixels, 0, screen.getWidth(), 0, 0, screen.getWidth(), screen.getHeight());
+        for (int p : pixels) {
+            if (Math.abs(Color.red(p) - Color.red(colour)) + Math.abs(Color.green(p) - Color.green(colour))
+                    + Math.abs(Color.blue(p) - Color.blue(colour)) < 30) shown++;
+        }
+        assertTrue("picture pixels: " + shown, shown > pixels.length / 10);   // its solid colour fills a large area
         Touch.tap(v, v.As_Buf);
         assertEquals(1, v.Face1_Right2_Down3_Left4);
 

@@ -1,6 +1,7 @@
 package hkwy.xgbz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,6 +82,28 @@ public class ServersTest {
         File sz = new File(v.My_EXE_Path, "XGBZDataSZ/000001.day"), sh = new File(v.My_EXE_Path, "XGBZDataSH/600000.day");
         long szLength = sz.length(), shLength = sh.length();
         int end = a.Sys_DaPan_EndDay;
+        stopDownload(2000, () -> v.Down_Code_Val == 1);   // "安装000001", 停止 can be hit
+        assertTrue(v.W7_Buf[6] < v.W7_Buf[4]);   // the bar stays part-filled, no "安装完成"
+        assertTrue(Touch.draw(v).contains("安装000001\n停止"));
+        assertEquals(szLength + 5 * 20, sz.length());
+        assertEquals(shLength, sh.length());
+        assertEquals(end, a.Sys_DaPan_EndDay);
+    }
+
+    /** J23: 停止 while the pack is still arriving, before any stock is installed, leaves a board that closes. */
+    @Test
+    public void stopBeforeTheInstallLeavesABoardThatCloses() throws Exception {
+        stopDownload(0, () -> v.AA_Buf[0] == 1);
+        tap(v.C4_Buf, 2);
+        assertEquals(0, v.DownLoad_Board_Open);
+    }
+
+    /**
+     * Checks the index, starts the quote download from a test server and taps 停止 once `ready` holds. The
+     * server sends the pack's head and `copies` copies of its first record ahead of the pack, then holds the
+     * rest until the tap.
+     */
+    private void stopDownload(int copies, BooleanSupplier ready) throws Exception {
         HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         s.createContext("/", x -> {   // the stand-in's files
             byte[] f = Files.readAllBytes(new File("stubs/files" + x.getRequestURI().getPath()).toPath());
@@ -89,8 +112,8 @@ public class ServersTest {
                 int from = 0;
                 if (x.getRequestURI().getPath().endsWith("BZN1D1106.txt")) {
                     ByteBuffer b = ByteBuffer.wrap(f.clone()).order(ByteOrder.LITTLE_ENDIAN);
-                    o.write(b.putInt(0, b.getInt(0) + 2000).array(), 0, 12);
-                    for (int k = 0; k < 2000; k++) o.write(f, 12, 4 * (b.getInt(12) & 0xfff));
+                    o.write(b.putInt(0, b.getInt(0) + copies).array(), 0, 12);
+                    for (int k = 0; k < copies; k++) o.write(f, 12, 4 * (b.getInt(12) & 0xfff));
                     o.flush();
                     for (int t = 0; t < 500 && a.Down_Stop_Yes == 0; t++) LockSupport.parkNanos(10_000_000);
                     from = 12;
@@ -104,18 +127,13 @@ public class ServersTest {
         try {
             check();
             tap(v.E1_Buf, 43);
-            until(() -> v.Down_Code_Val == 1);   // "安装000001", 停止 can be hit
+            until(ready);
             tap(v.AA_Buf, 2);
             until(() -> a.Down_Open_Yes == 0);
         } finally {
             System.setProperty("hkwy.xgbz.server", server);
             s.stop(0);
         }
-        assertTrue(v.W7_Buf[6] < v.W7_Buf[4]);   // the bar stays part-filled, no "安装完成"
-        assertTrue(Touch.draw(v).contains("安装000001\n停止"));
-        assertEquals(szLength + 5 * 20, sz.length());
-        assertEquals(shLength, sh.length());
-        assertEquals(end, a.Sys_DaPan_EndDay);
     }
 
     /** J23: a user not logged in is refused once the index's free downloads are used. */
@@ -138,7 +156,24 @@ public class ServersTest {
         assertEquals(20140102, b[32] & 0xff | (b[33] & 0xff) << 8 | (b[34] & 0xff) << 16 | b[35] << 24);
     }
 
-    /** J23: a pack missing on the server gives the failure prompt. */
+    /** J23: a quote pack missing on the server gives the failure prompt and installs nothing. */
+    @Test
+    public void missingQuotePackGivesTheFailurePrompt() throws Exception {
+        check();
+        String server = System.getProperty("hkwy.xgbz.server");
+        System.setProperty("hkwy.xgbz.server", server + "/none");
+        try {
+            tap(v.E1_Buf, 43);   // 下载并安装
+            until(() -> v.TS_Open_Yes == 1);
+            assertEquals("下载失败，可能网址错误", v.TS_str1);
+            assertTrue(v.W7_Buf[6] < v.W7_Buf[4]);
+            assertFalse(Touch.draw(v).contains("安装完成"));
+        } finally {
+            System.setProperty("hkwy.xgbz.server", server);
+        }
+    }
+
+    /** J23: a history pack missing on the server gives the failure prompt. */
     @Test
     public void missingPackGivesTheFailurePrompt() throws Exception {
         String server = System.getProperty("hkwy.xgbz.server");
@@ -212,6 +247,10 @@ public class ServersTest {
         v.F1_Buf[20] = 0;
         tap(v.A9_Buf, 2);   // 屏校
         assertEquals(x, v.F1_Buf[20]);
+        tap(0, 0, 100, 100);   // closes the panel
+        Touch.row(v, v.R1_Buf, 1);   // the left list keeps its rows
+        assertEquals(2, v.Face1_Right2_Down3_Left4);
+        assertEquals(1, v.K_Stock_Code);
     }
 
     private void check() throws Exception {
