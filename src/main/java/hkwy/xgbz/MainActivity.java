@@ -13046,6 +13046,20 @@ private void Select_CHUQUAN_Board_Operation(SSQBZView ab,int x1,int y1)
       if(YL_Class_No == 4) return "高级选股方法，将在随后的高级版中推出。";
       String str = ab.Get_XuanGu_Head_TXT(YL_Class_No, YL_Serial_No);
       if(Edit1_Add2 != 2) str += "\n条件：" + new String(ab.Methord_Bufer, Bufer_SI, ab.Methord_KT_Tiao_Leng).split("\0")[0];
+      if(YL_Class_No < 1 || YL_Class_No > 3) return str;
+      try { //原理正文: res/raw/yuanli 中从 "&" 加类字母和序号 (n1, a3, b12) 一行起, 到下一个 "&" 行止
+        InputStream in = getResources().openRawResource(R.raw.yuanli);
+        byte[] buf = new byte[in.available()];
+        new DataInputStream(in).readFully(buf);
+        in.close();
+        String all = new String(buf, "UTF-8");
+        int start = all.indexOf("\n&" + "nab".charAt(YL_Class_No - 1) + YL_Serial_No + "\n");
+        if(start >= 0){
+          start = all.indexOf('\n', start + 1) + 1;
+          int end = all.indexOf("\n&", start);
+          str += "\n\n" + all.substring(start, end < 0 ? all.length() : end).trim();
+        }
+      } catch (IOException e) {}
       return str;
     }
 

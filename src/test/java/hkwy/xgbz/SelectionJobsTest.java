@@ -150,6 +150,7 @@ public class SelectionJobsTest {
         assertEquals(82, v.Face1_Right2_Down3_Left4);
         assertEquals(a.Get_YuanLi_Str(v, 0, 1, 1), text.getText().toString());
         assertTrue(text.getText().toString().contains("Ｎ日涨幅区间"));
+        assertTrue(text.getText().toString().contains("本方法选取近Ｎ日涨幅ZF在设定区间内的股票"));   // its principle
         Bitmap picture = BitmapFactory.decodeFile(v.My_EXE_Path + "/bz2003.jpg");
         Bitmap screen = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
         v.draw(new Canvas(screen));

@@ -1,6 +1,7 @@
 package hkwy.xgbz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,5 +24,20 @@ public class YuanLiStrTest {
         assertEquals("a12：均线金叉\n条件：a12(5,10);", a.Get_YuanLi_Str(v, 0, 2, 1));
         assertEquals("a12：均线金叉", a.Get_YuanLi_Str(v, 2, 12, 2));
         assertEquals("高级选股方法，将在随后的高级版中推出。", a.Get_YuanLi_Str(v, 0, 1, 1));
+    }
+
+    /** Every method of the catalogue's three classes finds its own principle text in res/raw/yuanli. */
+    @Test
+    public void everyCatalogueMethodHasItsPrincipleText() {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).get();
+        SSQBZView v = new SSQBZView(a);
+        int[] counts = {v.L_Tiao_cx, v.A_Tiao_cx, v.B_Tiao_cx};
+        for (int c = 1; c <= 3; c++) {
+            for (int n = 1; n <= counts[c - 1]; n++) {
+                String title = v.Get_XuanGu_Head_TXT(c, n), text = a.Get_YuanLi_Str(v, c, n, 2);
+                assertTrue(title, text.startsWith(title + "\n\n") && text.length() > title.length() + 100);
+            }
+        }
+        assertEquals(v.Get_XuanGu_Head_TXT(3, 53), a.Get_YuanLi_Str(v, 3, 53, 2));   // past the table: the title alone
     }
 }
