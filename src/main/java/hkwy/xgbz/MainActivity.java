@@ -10833,13 +10833,13 @@ int temp,temp1;
 											ab.Result_All_Zhu_Self-=1;
 											
 											// Deleting the last stock moves the selection up one
-											// row. If that empties the page, it moves to the last
-											// row of the previous page.
+											// row. If that empties a page after the first, it moves
+											// to the last row of the previous page.
 											if(temp_no == ab.Result_All_Zhu_Self+1)
 											{
 												Select_No = Select_No-1;
 												ab.D3_Buf[13] = Select_No;
-												if(Select_No==0 && ab.D3_Buf[14]!=0)
+												if(Select_No==0 && ab.D3_Buf[14]>1)
 												{
 													ab.D3_Buf[14] = ab.D3_Buf[14]-1;
 													
@@ -11087,11 +11087,12 @@ private void Set_Right_Stock_Board_Operation(SSQBZView ab,int x1,int y1)
 							}
 							ab.Result_All_Zhu_Right--;
 							// When the last entry was deleted the highlight steps back one row; if
-							// that leaves no row, it moves to the last row of the previous page.
+							// that empties a page after the first, it moves to the last row of the
+							// previous page.
 							if(temp_no==ab.Result_All_Zhu_Right+1){
 							     Select_No --;
 							     ab.D2_Buf[13]=Select_No;
-							     if((Select_No==0)&&(ab.D2_Buf[14]!=0)){ab.D2_Buf[14]=ab.D2_Buf[14]-1; ab.D2_Buf[13]=Page_Tiao_cx;    }
+							     if((Select_No==0)&&(ab.D2_Buf[14]>1)){ab.D2_Buf[14]=ab.D2_Buf[14]-1; ab.D2_Buf[13]=Page_Tiao_cx;    }
 							} 
 							String str = ab.Save_XC_Filename;   //保存到文件
 							// Rewrites the file last saved or read so it matches the shortened

@@ -248,6 +248,12 @@ public class ListsKLineTest {
         assertTrue(Touch.shown.contains("已保存文件") && Touch.shown.contains("测试(1)(20261030)"));
         assertEquals(xg + "\r\n", file(v, "XG测试(1)(20261030).TXT").replaceAll(" [^\r]*", " "));
         Touch.tap(v, v.Q1_Buf, 9);
+        for (String code : STOCKS) {   // 删除 row 1 until the list is empty: it stays on page 1
+            Touch.row(v, v.R2_Buf, 1);
+            Touch.tap(v, v.Gb_Buf, 68);
+        }
+        assertEquals(0, v.Result_All_Zhu_Right);
+        assertEquals(1, v.D2_Buf[14]);
         Touch.tap(v, v.Gb_Buf, 34);
         Touch.tap(v, v.C6_Buf);
         assertEquals(0, v.R2_Buf[0]);
@@ -278,6 +284,14 @@ public class ListsKLineTest {
         SSQBZView again = StartApp.view(StartApp.start());   // a restart reads the list back
         assertEquals(1, again.Result_All_Zhu_Self);
         assertEquals(300001, again.Result_Self_int_buf[0]);
+        Touch.draw(again);
+        Touch.row(again, again.R1_Buf, 1);
+        Touch.tap(again, again.AE_Buf);
+        Touch.tap(again, again.AC_Buf);
+        Touch.row(again, again.R3_Buf, 1);
+        Touch.tap(again, again.G3_Buf, 68);   // 删除 the only stock: the list stays on page 1
+        assertEquals(0, again.Result_All_Zhu_Self);
+        assertEquals(1, again.D3_Buf[14]);
     }
 
     /** Pages a list down and up past its ends (with page buttons) and drags its thumb past both ends. */
